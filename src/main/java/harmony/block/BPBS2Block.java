@@ -1,0 +1,80 @@
+package harmony.block;
+
+import harmony.HarmonyModElements;
+import harmony.itemgroup.HarmonyBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The tag plus the constructor below let HarmonyModElements create this element. Sortid 147 places
+ * it between BPB2Block (146) and BPBSS2Block (148).
+ */
+@HarmonyModElements.ModElement.Tag
+public class BPBS2Block extends HarmonyModElements.ModElement {
+
+    /**
+     * Stays null until the block registered as "harmony:bpbs_2" is injected. This must match the
+     * name set in CustomBlock.
+     */
+    @ObjectHolder("harmony:bpbs_2")
+    public static final Block block = null;
+
+	public BPBS2Block(HarmonyModElements instance) {
+		super(instance, 147);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((Supplier<Block>) () -> new BPBS2Block.CustomBlock());
+		// The supplier reads the static field only when called. Called before the block is
+		// injected, the field is null and getRegistryName throws.
+		elements.items.add((Supplier<Item>) () -> new BlockItem(block,
+
+				new Item.Properties().func_200916_a(HarmonyBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+
+		public CustomBlock() {
+			// The first argument builds a separate, unregistered Block only to take its default
+			// state. Its properties repeat the second argument's, so change both together.
+			super(
+
+					() -> new Block(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+						    .func_235838_a_(s -> 1).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_()).func_176223_P(),
+					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+							.func_235838_a_(s -> 1).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_()
+
+			);
+			setRegistryName("bpbs_2");
+		}
+
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// With no loot-table drops, the stair still gives back one of itself.
+			if (!dropsOriginal.isEmpty())
+
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+
+}

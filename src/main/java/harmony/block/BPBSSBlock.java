@@ -1,0 +1,79 @@
+package harmony.block;
+
+import harmony.HarmonyModElements;
+import harmony.itemgroup.HarmonyBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The tag plus the constructor below let HarmonyModElements create this element. Sortid 128 makes
+ * it the last of the BPB group.
+ */
+@HarmonyModElements.ModElement.Tag
+public class BPBSSBlock extends HarmonyModElements.ModElement {
+
+    /**
+     * Stays null until the block registered as "harmony:bpbss" is injected. This must match the
+     * name set in CustomBlock.
+     */
+    @ObjectHolder("harmony:bpbss")
+    public static final Block block = null;
+
+	public BPBSSBlock(HarmonyModElements instance) {
+		super(instance, 128);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((Supplier<Block>) () -> new BPBSSBlock.CustomBlock());
+		// The supplier reads the static field only when called. Called before the block is
+		// injected, the field is null and getRegistryName throws.
+		elements.items.add((Supplier<Item>) () -> new BlockItem(block,
+
+				new Item.Properties().func_200916_a(HarmonyBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+
+		public CustomBlock() {
+			super(
+
+					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+							.func_235838_a_(s -> 1).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_()
+
+			);
+			setRegistryName("bpbss");
+		}
+
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot-table drops, when present, are returned as they are and the slab count below is
+			// skipped.
+			if (!dropsOriginal.isEmpty())
+
+				return dropsOriginal;
+			// a double slab drops two
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+
+}

@@ -1,0 +1,68 @@
+package harmony.block;
+
+import harmony.HarmonyModElements;
+import harmony.itemgroup.HarmonyBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@HarmonyModElements.ModElement.Tag
+public class PPBSBlock extends HarmonyModElements.ModElement {
+
+	/**
+	 * Null until Forge registers "ppbs"; this path and setRegistryName must stay identical.
+	 */
+	@ObjectHolder("harmony:ppbs")
+	public static final Block block = null;
+
+	public PPBSBlock(HarmonyModElements instance) {
+		super(instance, 103);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Uses block, so it works only once block registration has filled the holder.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(HarmonyBlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+
+		public CustomBlock() {
+			// First argument supplies the stair's base state from its own Block with the same
+			// settings as the second; keep them matching.
+			super(
+					() -> new Block(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+							.func_200948_a(1.5F, 6F).func_235838_a_(s -> 1).harvestLevel(0)
+							.harvestTool(ToolType.PICKAXE).func_235861_h_()).func_176223_P(),
+					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+							.func_200948_a(1.5F, 6F).func_235838_a_(s -> 1).harvestLevel(0)
+							.harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("ppbs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// A non-empty loot list is returned as is; otherwise one stair item drops.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+	}
+
+}

@@ -1,0 +1,43 @@
+package harmony.item;
+
+import harmony.HarmonyModElements;
+import harmony.itemgroup.HarmonyItemGroup;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@HarmonyModElements.ModElement.Tag
+public class SoyaBeansItem extends HarmonyModElements.ModElement {
+	/**
+	 * Forge fills this with the registered item; it reads null until registration runs.
+	 */
+	@ObjectHolder("harmony:soya_beans")
+	public static final Item block = null;
+
+	public SoyaBeansItem(HarmonyModElements instance) {
+		super(instance, 41);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Hunger 1 with modifier 0.6 restores 1 × 0.6 × 2 = 1.2 saturation.
+			super(new Item.Properties().func_200916_a(HarmonyItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(1).func_221454_a(0.6f).func_221453_d()));
+			setRegistryName("soya_beans");
+		}
+
+		/**
+		 * Plays the eating animation while in use.
+		 */
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

@@ -1,0 +1,603 @@
+package harmony.procedures;
+
+import harmony.HarmonyMod;
+import harmony.item.AlgaeBiofuelItemItem;
+import harmony.item.MetalCanItem;
+import harmony.item.PaperBagItem;
+import harmony.item.PlasticBagItem;
+import harmony.item.PlasticBottleItem;
+import harmony.item.PlasticItem;
+import harmony.item.PlasticWasteItem;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Tick handler for the entity. While entity.func_203005_aq() holds and slot 0 holds
+ * AlgaeBiofuelItemItem.block, it randomly adds items to output slots 1, 2 and 4 to 11, and
+ * randomly takes one item from slot 0. Slot 3 is never read or written.
+ */
+public class OceanWallUOnEntityTickUpdateProcedure {
+
+	/**
+	 * Expects "world" as an IWorld, "x", "y" and "z" as Integer or Double, and "entity" as an
+	 * Entity. Each check returns early. The warning is logged only when the key is absent, so a
+	 * key mapped to null ends the call without a log line.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				HarmonyMod.LOGGER.warn("Failed to load dependency world for procedure OceanWallUOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				HarmonyMod.LOGGER.warn("Failed to load dependency x for procedure OceanWallUOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				HarmonyMod.LOGGER.warn("Failed to load dependency y for procedure OceanWallUOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				HarmonyMod.LOGGER.warn("Failed to load dependency z for procedure OceanWallUOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				HarmonyMod.LOGGER.warn("Failed to load dependency entity for procedure OceanWallUOnEntityTickUpdate!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		// Only Integer and Double are accepted. A Float or Long value fails the (double) cast with
+		// a ClassCastException. An Integer 5 becomes 5.0.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		Entity entity = (Entity) dependencies.get("entity");
+		// About one call in 100,000 plays the sound.
+		if (Math.random() < 0.00001) {
+			// The server-side World call takes a BlockPos built with (int) casts, which truncate
+			// toward zero, so x = -2.7 gives -2, not -3. The other branch passes the raw doubles.
+			if (world instanceof World && !world.func_201670_d()) {
+				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:deathtohumanity")), SoundCategory.NEUTRAL, 1, 1);
+			} else {
+				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:deathtohumanity")),
+						SoundCategory.NEUTRAL, 1, 1, false);
+			}
+		}
+		// Everything below, including the removal of items from slot 0, runs only while
+		// entity.func_203005_aq() is true.
+		if (entity.func_203005_aq()) {
+			// Slot 0 must hold AlgaeBiofuelItemItem.block for the first group of outputs (slots 6,
+			// 5, 4, 2 and 1) to be rolled.
+			if ((new Object() {
+				// Returns ItemStack.field_190927_a when the entity has no item handler capability,
+				// so the item checks fail and nothing below runs for such an entity. Otherwise it
+				// returns the slot's stack after func_77946_l. Each use builds a new helper and
+				// queries the capability again, so every read sees writes made earlier in the same
+				// call.
+				public ItemStack getItemStack(int sltid, Entity entity) {
+					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+							.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+					return retval.get();
+				}
+			}.getItemStack((int) (0), (entity))).func_77973_b() == AlgaeBiofuelItemItem.block) {
+				// Each output has its own 0.001 roll, so several outputs can fire in one call.
+				// Across the five outputs of this group, about 0.005 hits are expected per call.
+				if (Math.random() < 0.001) {
+					// The limit of 64 is checked on the count read here, before the item is added.
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (6), (entity))).func_190916_E() < 64) {
+						{
+							// The slot is overwritten with a new stack of this item, with a count
+							// of the old count plus one. The item already in slot 6 is not
+							// compared; only its count is carried over.
+							ItemStack _setstack = new ItemStack(PlasticWasteItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (6), (entity))).func_190916_E() + 1));
+							int _setslotid = (int) (6);
+							// The write happens only if the handler is an IItemHandlerModifiable.
+							// Otherwise the new stack is discarded and the slot keeps its
+							// contents.
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					// This roll sits under the 0.001 roll but not under the 64 check. So slot 0
+					// can lose one item even when slot 6 was full and nothing was added. The
+					// chance per call is 0.001 × 0.01 = 0.00001, about once per 100,000 calls for
+					// each output.
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							// Slot 0 is rewritten with a count one lower than the count read here.
+							// A count of 1 becomes 0.
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							// The slot 0 write follows the same rule as the output writes: it is
+							// skipped when the handler is not modifiable.
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+				// Same pattern for slot 5 with PlasticBottleItem.block. It has its own independent
+				// roll and its own 0.01 roll for slot 0.
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (5), (entity))).func_190916_E() < 64) {
+						{
+							ItemStack _setstack = new ItemStack(PlasticBottleItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (5), (entity))).func_190916_E() + 1));
+							int _setslotid = (int) (5);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+				// Same pattern for slot 4 with MetalCanItem.block.
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (4), (entity))).func_190916_E() < 64) {
+						{
+							ItemStack _setstack = new ItemStack(MetalCanItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (4), (entity))).func_190916_E() + 1));
+							int _setslotid = (int) (4);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+				// Same pattern for slot 2 with PaperBagItem.block.
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (2), (entity))).func_190916_E() < 64) {
+						{
+							ItemStack _setstack = new ItemStack(PaperBagItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (2), (entity))).func_190916_E() + 1));
+							int _setslotid = (int) (2);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+				// Same pattern for slot 1 with PlasticBagItem.block.
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (1), (entity))).func_190916_E() < 64) {
+						{
+							ItemStack _setstack = new ItemStack(PlasticBagItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (1), (entity))).func_190916_E() + 1));
+							int _setslotid = (int) (1);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+			}
+			// Slot 0 is read again rather than reusing the earlier result, so a decrement made by
+			// the group above is seen here. Both groups can fire in the same call when slot 0
+			// still holds the item.
+			if ((new Object() {
+				public ItemStack getItemStack(int sltid, Entity entity) {
+					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+							.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+					return retval.get();
+				}
+			}.getItemStack((int) (0), (entity))).func_77973_b() == AlgaeBiofuelItemItem.block) {
+				// The second group fills slots 7, 8, 9, 10 and 11. Slots 7, 8 and 11 all receive
+				// PlasticItem.block, each with its own roll and count check.
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (7), (entity))).func_190916_E() < 64) {
+						{
+							// As in the first group, the previous item in slot 7 is replaced, and
+							// only its count is kept.
+							ItemStack _setstack = new ItemStack(PlasticItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (7), (entity))).func_190916_E() + 1));
+							int _setslotid = (int) (7);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (8), (entity))).func_190916_E() < 64) {
+						{
+							ItemStack _setstack = new ItemStack(PlasticItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (8), (entity))).func_190916_E() + 1));
+							int _setslotid = (int) (8);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+				// Slot 9 gains two items per hit instead of one, and its stack is built from
+				// Items.field_191525_da.
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (9), (entity))).func_190916_E() < 64) {
+						{
+							ItemStack _setstack = new ItemStack(Items.field_191525_da);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (9), (entity))).func_190916_E() + 2));
+							int _setslotid = (int) (9);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+				// Slot 10 gains three items per hit, and its stack is built from
+				// Items.field_151121_aF.
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (10), (entity))).func_190916_E() < 64) {
+						{
+							ItemStack _setstack = new ItemStack(Items.field_151121_aF);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (10), (entity))).func_190916_E() + 3));
+							int _setslotid = (int) (10);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+				// Same pattern as slots 7 and 8: slot 11 receives PlasticItem.block, one item per
+				// hit.
+				if (Math.random() < 0.001) {
+					if ((new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return retval.get();
+						}
+					}.getItemStack((int) (11), (entity))).func_190916_E() < 64) {
+						{
+							ItemStack _setstack = new ItemStack(PlasticItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (11), (entity))).func_190916_E() + 1));
+							int _setslotid = (int) (11);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+					// Every output, in either group, carries its own 0.01 chance to take one item
+					// from slot 0, so up to ten items can leave slot 0 in a single call.
+					if (Math.random() < 0.01) {
+						{
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							_setstack.func_190920_e((int) ((new Object() {
+								public ItemStack getItemStack(int sltid, Entity entity) {
+									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									return retval.get();
+								}
+							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							int _setslotid = (int) (0);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable)
+									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+							});
+						}
+					}
+				}
+			}
+		}
+	}
+}
