@@ -1,0 +1,32 @@
+package harmony.item;
+
+import harmony.HarmonyModElements;
+import harmony.itemgroup.HarmonyItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@HarmonyModElements.ModElement.Tag
+public class EcoComputerChipItem extends HarmonyModElements.ModElement {
+	/**
+	 * Forge fills this with the registered item; it reads null until registration runs.
+	 */
+	@ObjectHolder("harmony:eco_computer_chip")
+	public static final Item block = null;
+
+	public EcoComputerChipItem(HarmonyModElements instance) {
+		super(instance, 52);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(HarmonyItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("eco_computer_chip");
+		}
+	}
+}

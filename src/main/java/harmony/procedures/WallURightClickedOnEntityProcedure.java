@@ -1,0 +1,29 @@
+package harmony.procedures;
+
+import harmony.HarmonyMod;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Hands the clicking player on to the globe reward as both receivers, so the globe and the glob
+ * advancement go to the same player and the reward is given only once.
+ */
+public class WallURightClickedOnEntityProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("sourceentity") == null) {
+			if (!dependencies.containsKey("sourceentity"))
+				HarmonyMod.LOGGER.warn("Failed to load dependency sourceentity for procedure WallURightClickedOnEntity!");
+			return;
+		}
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		{
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", sourceentity);
+			$_dependencies.put("sourceentity", sourceentity);
+			AchievementsoundProcedure.executeProcedure($_dependencies);
+		}
+	}
+}

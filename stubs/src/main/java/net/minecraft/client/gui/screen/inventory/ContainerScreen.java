@@ -1,0 +1,40 @@
+// Stand-in for the game's net.minecraft.client.gui.screen.inventory.ContainerScreen: a screen
+// showing a container, centred in the window; subclasses draw the background.
+package net.minecraft.client.gui.screen.inventory;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.gui.IHasContainer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+	protected final T field_147002_h;
+	protected final PlayerInventory field_213127_e;
+	protected int field_147003_i;
+	protected int field_147009_r;
+
+	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
+		super(title);
+		this.field_147002_h = container;
+		this.field_213127_e = inventory;
+	}
+
+	@Override
+	protected void func_231160_c_() {
+		super.func_231160_c_();
+		this.field_147003_i = (this.field_230708_k_ - this.field_146999_f) / 2;
+		this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
+	}
+
+	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
+
+	@Override
+	public T func_212873_a_() {
+		return field_147002_h;
+	}
+}

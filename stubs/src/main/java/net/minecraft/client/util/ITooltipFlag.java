@@ -1,0 +1,21 @@
+// Stand-in for the game's net.minecraft.client.util.ITooltipFlag: whether advanced tooltips are shown.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+	boolean func_194127_a();
+
+	enum TooltipFlags implements ITooltipFlag {
+		NORMAL(false), ADVANCED(true);
+
+		private final boolean advanced;
+
+		TooltipFlags(boolean advanced) {
+			this.advanced = advanced;
+		}
+
+		@Override
+		public boolean func_194127_a() {
+			return advanced;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's net.minecraft.util.SoundCategory: the volume group of a played sound.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}

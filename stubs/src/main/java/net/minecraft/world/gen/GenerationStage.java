@@ -1,0 +1,18 @@
+// Stand-in for the host's net.minecraft.world.gen.GenerationStage: the steps in which a biome's
+// features are placed.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		RAW_GENERATION,
+		LAKES,
+		LOCAL_MODIFICATIONS,
+		UNDERGROUND_STRUCTURES,
+		SURFACE_STRUCTURES,
+		STRONGHOLDS,
+		UNDERGROUND_ORES,
+		UNDERGROUND_DECORATION,
+		VEGETAL_DECORATION,
+		TOP_LAYER_MODIFICATION
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent: the common setup
+// step, after registration.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.fml.ModContainer;
+
+public class FMLCommonSetupEvent extends ModLifecycleEvent {
+	public FMLCommonSetupEvent(ModContainer container) {
+		super(container);
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for Forge's net.minecraftforge.fml.network.simple.IndexedMessageCodec: the messages of a
+// channel by index and by type; a message is written as its index (one unsigned byte) followed by
+// what its encoder writes.
+package net.minecraftforge.fml.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class IndexedMessageCodec {
+	private final Map<Integer, MessageHandler<?>> indices = new HashMap<>();
+	private final Map<Class<?>, MessageHandler<?>> types = new HashMap<>();
+
+	public class MessageHandler<MSG> {
+		private final int index;
+		private final BiConsumer<MSG, PacketBuffer> encoder;
+
+		MessageHandler(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
+				BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+			this.index = index;
+			this.encoder = encoder;
+			indices.put(index, this);
+			types.put(messageType, this);
+		}
+	}
+
+	<MSG> MessageHandler<MSG> addCodecIndex(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder,
+			Function<PacketBuffer, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+		return new MessageHandler<>(index, messageType, encoder, decoder, messageConsumer);
+	}
+
+	@SuppressWarnings("unchecked")
+	<MSG> int build(MSG message, PacketBuffer target) {
+		MessageHandler<MSG> handler = (MessageHandler<MSG>) types.get(message.getClass());
+		if (handler == null)
+			handler = (MessageHandler<MSG>) types.entrySet().stream().filter(e -> e.getKey().isInstance(message)).map(Map.Entry::getValue)
+					.findFirst().orElseThrow(() -> new IllegalArgumentException("Invalid message " + message.getClass().getName()));
+		target.writeByte(handler.index & 0xff);
+		if (handler.encoder != null)
+			handler.encoder.accept(message, target);
+		return handler.index;
+	}
+}

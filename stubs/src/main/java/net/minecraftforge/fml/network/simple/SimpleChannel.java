@@ -1,0 +1,32 @@
+// Stand-in for Forge's net.minecraftforge.fml.network.simple.SimpleChannel: a network channel whose
+// messages are registered under small integer indices.
+package net.minecraftforge.fml.network.simple;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class SimpleChannel {
+	@SuppressWarnings("unused")
+	private final ResourceLocation channelName;
+	private final IndexedMessageCodec indexedCodec = new IndexedMessageCodec();
+
+	public SimpleChannel(ResourceLocation channelName) {
+		this.channelName = channelName;
+	}
+
+	/** Writes the message's index as one unsigned byte, then the message; returns the index. */
+	public <MSG> int encodeMessage(MSG message, PacketBuffer target) {
+		return indexedCodec.build(message, target);
+	}
+
+	/** A later registration under the same index or type replaces the earlier one. */
+	public <M> IndexedMessageCodec.MessageHandler<M> registerMessage(int index, Class<M> messageType, BiConsumer<M, PacketBuffer> encoder,
+			Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
+		return indexedCodec.addCodecIndex(index, messageType, encoder, decoder, messageConsumer);
+	}
+}

@@ -1,0 +1,66 @@
+// Stand-in for Forge's net.minecraftforge.forgespi.language.ModFileScanData: the annotations found on
+// the classes of one mod file, in scan order.
+package net.minecraftforge.forgespi.language;
+
+import java.lang.annotation.ElementType;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.objectweb.asm.Type;
+
+public class ModFileScanData {
+	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+
+	public Set<AnnotationData> getAnnotations() {
+		return annotations;
+	}
+
+	public static class AnnotationData {
+		private final Type annotationType;
+		private final ElementType targetType;
+		private final Type clazz;
+		private final String memberName;
+		private final Map<String, Object> annotationData;
+
+		public AnnotationData(Type annotationType, ElementType targetType, Type clazz, String memberName, Map<String, Object> annotationData) {
+			this.annotationType = annotationType;
+			this.targetType = targetType;
+			this.clazz = clazz;
+			this.memberName = memberName;
+			this.annotationData = annotationData;
+		}
+
+		public Type getAnnotationType() {
+			return annotationType;
+		}
+
+		public ElementType getTargetType() {
+			return targetType;
+		}
+
+		public Type getClassType() {
+			return clazz;
+		}
+
+		public String getMemberName() {
+			return memberName;
+		}
+
+		public Map<String, Object> getAnnotationData() {
+			return annotationData;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			return o instanceof AnnotationData a && annotationType.equals(a.annotationType) && targetType == a.targetType
+					&& clazz.equals(a.clazz) && memberName.equals(a.memberName);
+		}
+
+		@Override
+		public int hashCode() {
+			return Objects.hash(annotationType, targetType, clazz, memberName);
+		}
+	}
+}
