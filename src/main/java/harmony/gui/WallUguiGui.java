@@ -36,7 +36,7 @@ public class WallUguiGui extends HarmonyModElements.ModElement {
 	public static ContainerType<GuiContainerMod> containerType = IForgeContainerType.create(GuiContainerMod::new);
 
 	public WallUguiGui(HarmonyModElements instance) {
-		super(instance, 49);
+		super(instance, 40);
 		// Container types are registered on the mod event bus, so the handler goes there.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
 	}

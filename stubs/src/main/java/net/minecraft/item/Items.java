@@ -1,6 +1,6 @@
-// Stand-in for the game's net.minecraft.item.Items: the vanilla items the mod names, and the block
-// item of each Blocks entry that has one, each already named "minecraft:..." (ForgeRegistries
-// registers every public static field of this class).
+// Stand-in for the game's net.minecraft.item.Items: the vanilla items the mod names and the block
+// item of each Blocks entry that has one (water has none, as in the game), each already named
+// "minecraft:..." (ForgeRegistries registers every public static field of this class).
 package net.minecraft.item;
 
 import net.minecraft.block.Blocks;
@@ -9,6 +9,7 @@ public class Items {
 	/** AIR: the item of empty stacks */
 	public static final Item field_190931_a = register("air", new BlockItem(Blocks.field_150350_a, new Item.Properties()));
 	public static final Item field_221548_A = register("sand", new BlockItem(Blocks.field_150354_m, new Item.Properties()));
+	public static final Item field_221698_bk = register("iron_block", new BlockItem(Blocks.field_150339_S, new Item.Properties()));
 	public static final Item field_222070_lD = register("cake", new BlockItem(Blocks.field_150414_aQ, new Item.Properties().func_200917_a(1)));
 	public static final Item field_151030_Z = register("iron_chestplate", new Item(new Item.Properties().func_200918_c(240)));
 	public static final Item field_151040_l = register("iron_sword", new Item(new Item.Properties().func_200918_c(250)));

@@ -24,11 +24,6 @@ public abstract class StateHolder<O, S> {
 		return property.func_177699_b().cast(value);
 	}
 
-	/** hasProperty */
-	public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) {
-		return values.containsKey(property);
-	}
-
 	/** with */
 	public <T extends Comparable<T>, V extends T> S func_206870_a(Property<T> property, V value) {
 		Comparable<?> current = values.get(property);

@@ -5,13 +5,10 @@ package net.minecraft.util;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	@SuppressWarnings("unused")
 	private final ResourceLocation field_187506_b;
 
 	public SoundEvent(ResourceLocation name) {
 		this.field_187506_b = name;
-	}
-
-	public ResourceLocation func_187503_a() {
-		return field_187506_b;
 	}
 }

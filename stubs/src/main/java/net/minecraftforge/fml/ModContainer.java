@@ -10,11 +10,9 @@ import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
 public abstract class ModContainer {
 	protected final String modId;
 	protected final String namespace;
-	protected final ModInfo modInfo;
 	protected Supplier<?> contextExtension;
 
 	public ModContainer(ModInfo info) {
-		this.modInfo = info;
 		this.modId = info.getModId();
 		this.namespace = modId;
 	}
@@ -25,10 +23,6 @@ public abstract class ModContainer {
 
 	public final String getNamespace() {
 		return namespace;
-	}
-
-	public ModInfo getModInfo() {
-		return modInfo;
 	}
 
 	public final void dispatchEvent(Event event) {

@@ -43,10 +43,6 @@ public class ModList {
 		return fileById.get(modid);
 	}
 
-	public boolean isLoaded(String modTarget) {
-		return fileById.containsKey(modTarget);
-	}
-
 	public List<ModFileScanData> getAllScanData() {
 		List<ModFileScanData> all = new ArrayList<>();
 		for (ModFileInfo file : modFiles)
@@ -58,12 +54,8 @@ public class ModList {
 		modContainers.forEach(c -> containers.put(c.getModId(), c));
 	}
 
-	public Optional<? extends ModContainer> getModContainerById(String modId) {
-		return Optional.ofNullable(containers.get(modId));
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> Optional<T> getModObjectById(String modId) {
-		return getModContainerById(modId).map(c -> (T) c.getMod());
+		return Optional.ofNullable(containers.get(modId)).map(c -> (T) c.getMod());
 	}
 }

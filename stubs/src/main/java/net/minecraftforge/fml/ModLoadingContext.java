@@ -16,10 +16,6 @@ public class ModLoadingContext {
 		this.languageExtension = languageExtension;
 	}
 
-	public ModContainer getActiveContainer() {
-		return activeContainer;
-	}
-
 	public String getActiveNamespace() {
 		return activeContainer == null ? "minecraft" : activeContainer.getNamespace();
 	}
