@@ -29,6 +29,7 @@ import net.minecraft.block.SlabBlock;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.Pose;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -200,13 +201,15 @@ class ContentTest {
 		assertEquals("junkman_mask", material.func_200897_d());
 		ItemStack stack = new ItemStack(mask);
 		ServerPlayerEntity wearer = player(new ServerWorld(server));
+		wearer.func_213301_b(Pose.CROUCHING);
 		assertEquals("harmony:textures/trashmask.png", mask.getArmorTexture(stack, wearer, EquipmentSlotType.HEAD, null));
 		BipedModel model = mask.getArmorModel(wearer, stack, EquipmentSlotType.HEAD, new BipedModel(1.0f));
 		AtomicInteger corners = new AtomicInteger();
 		model.field_78116_c.func_228308_a_(new MatrixStack(), (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> corners.incrementAndGet(), 0, 0);
 		// The head is the mask alone: one flat box.
 		assertEquals(8, corners.get());
-		assertFalse(model.field_228270_o_);
+		// The mask follows its crouching wearer.
+		assertTrue(model.field_228270_o_);
 	}
 
 	@Test

@@ -56,12 +56,6 @@ public abstract class LivingEntity extends Entity {
 				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
 	}
 
-	/** getAttribute */
-	@Nullable
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.func_233779_a_(attribute);
-	}
-
 	/** getAttributeValue */
 	public double func_233637_b_(Attribute attribute) {
 		return attributes.func_233795_c_(attribute);

@@ -100,7 +100,7 @@ public class LaunchTesting {
 			container.dispatchEvent(new ModelRegistryEvent());
 
 		MinecraftServer started = new MinecraftServer();
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(started));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		return started;
 	}
 

@@ -1,11 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.fml.event.server.FMLServerStartingEvent: the server is
-// about to start.
+// about to start; posted on MinecraftForge.EVENT_BUS.
 package net.minecraftforge.fml.event.server;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
 
-public class FMLServerStartingEvent extends ServerLifecycleEvent {
-	public FMLServerStartingEvent(MinecraftServer server) {
-		super(server);
-	}
+public class FMLServerStartingEvent extends Event {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the game's net.minecraft.client.gui.screen.inventory.ContainerScreen: a screen
-// showing a container, centred in the window; subclasses draw the background.
+// showing a container; subclasses draw the background.
 package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -22,13 +22,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		super(title);
 		this.field_147002_h = container;
 		this.field_213127_e = inventory;
-	}
-
-	@Override
-	protected void func_231160_c_() {
-		super.func_231160_c_();
-		this.field_147003_i = (this.field_230708_k_ - this.field_146999_f) / 2;
-		this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
 	}
 
 	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
