@@ -44,6 +44,7 @@ import net.minecraft.item.UseAction;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -143,6 +144,23 @@ class ContentTest {
 		List<ITextComponent> lines = new ArrayList<>();
 		CricketProteinBarItem.block.func_77624_a(new ItemStack(CricketProteinBarItem.block), null, lines, ITooltipFlag.TooltipFlags.NORMAL);
 		assertEquals("Environment-Friendly and rich in protein snack", lines.get(lines.size() - 1).getString());
+	}
+
+	@Test
+	void eatingFillsFoodLevelAndSaturation() {
+		ServerPlayerEntity player = player(new ServerWorld(server));
+		FoodStats stats = player.func_71024_bL();
+		stats.func_75114_a(10);
+		float saturation = stats.func_75115_e();
+		for (String food : new String[] {"tofu", "caviar"}) {
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("harmony", food));
+			item.func_77654_b(new ItemStack(item), player.field_70170_p, player);
+			assertTrue(stats.func_75115_e() > saturation, food);
+			saturation = stats.func_75115_e();
+		}
+		assertEquals(18, stats.func_75116_a());
+		// Saturation goes no higher than the food level.
+		assertEquals(18f, saturation);
 	}
 
 	static ItemStack eatAppleSauce(ServerPlayerEntity player, int count) {

@@ -22,7 +22,6 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.userdev.LaunchTesting;
 
-import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
@@ -47,7 +46,6 @@ class MissingDependencyTest {
 		capture.start();
 		Logger logger = (Logger) HarmonyMod.LOGGER;
 		logger.addAppender(capture);
-		logger.setLevel(Level.WARN);
 		Map<Class<?>, List<String>> procedures = new HashMap<>();
 		procedures.put(Algea2UpdateTickProcedure.class, Arrays.asList("world", "x", "y", "z"));
 		procedures.put(TreasureSandAdditionalGenerationConditionProcedure.class, Arrays.asList("world", "x", "y", "z"));

@@ -19,6 +19,7 @@ import harmony.item.PlasticWasteItem;
 import java.util.UUID;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
@@ -114,5 +115,8 @@ class OceanWallUTest {
 		Container open = player.field_71070_bA;
 		assertTrue(open instanceof WallUguiGui.GuiContainerMod);
 		assertSame(PlasticItem.block, open.field_75151_b.get(3).func_75211_c().func_77973_b());
+		WallUguiGui.GuiWindow screen = (WallUguiGui.GuiWindow) Minecraft.func_71410_x().field_71462_r;
+		assertEquals("Ocean Wall-U", screen.func_231171_q_().getString());
+		assertSame(PlasticItem.block, screen.func_212873_a_().field_75151_b.get(3).func_75211_c().func_77973_b());
 	}
 }

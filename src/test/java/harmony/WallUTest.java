@@ -1,9 +1,11 @@
 package harmony;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import harmony.entity.WallUEntity;
 import harmony.gui.WallUguiGui;
@@ -13,6 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
@@ -86,6 +89,14 @@ class WallUTest {
 		ItemStack shown = open.field_75151_b.get(0).func_75211_c();
 		assertEquals(IRON, shown.func_77973_b());
 		assertEquals(5, shown.func_190916_E());
+		// The client's side: its own menu from the extra data, in the screen titled for the entity.
+		Minecraft game = Minecraft.func_71410_x();
+		WallUguiGui.GuiWindow screen = (WallUguiGui.GuiWindow) game.field_71462_r;
+		assertEquals("Earth Wall-U", screen.func_231171_q_().getString());
+		assertNotSame(open, screen.func_212873_a_());
+		assertEquals(5, screen.func_212873_a_().field_75151_b.get(0).func_75211_c().func_190916_E());
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		assertEquals(new ResourceLocation("harmony:textures/wall_ugui.png"), game.func_110434_K().boundTexture);
 	}
 
 	@Test

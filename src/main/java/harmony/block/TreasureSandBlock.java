@@ -43,8 +43,8 @@ public class TreasureSandBlock extends HarmonyModElements.ModElement {
 	public static final Block block = null;
 
 	/**
-	 * Both stay null until the feature registry event has run; biomes loaded before that would
-	 * get a supplier of null.
+	 * Both stay null until the feature registry event has run; the biomes' suppliers read them only
+	 * when features are placed.
 	 */
 	private static Feature<NoFeatureConfig> feature = null;
 	private static ConfiguredFeature<?, ?> configuredFeature = null;
@@ -72,8 +72,8 @@ public class TreasureSandBlock extends HarmonyModElements.ModElement {
 					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
 					int z = pos.func_177952_p();
-					// The condition procedure places the treasure sand itself, so its answer is
-					// the whole result of the placement.
+					// The condition procedure places the treasure sand itself; its answer, true
+					// also where nothing was placed, is the result of the placement.
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);

@@ -28,8 +28,9 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
- * The container opened by right-clicking a Wall-U. Client and server build it through the same
- * factory from the extra data the entity writes.
+ * The container opened by right-clicking a Wall-U. The server builds it in the entity's
+ * createMenu, the client through the container type's factory, both from the extra data the
+ * entity writes.
  */
 @HarmonyModElements.ModElement.Tag
 public class WallUguiGui extends HarmonyModElements.ModElement {

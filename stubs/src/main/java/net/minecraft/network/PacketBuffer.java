@@ -24,6 +24,11 @@ public class PacketBuffer {
 		return source.readableBytes();
 	}
 
+	/** A copy of the readable bytes, read independently of this buffer. */
+	public ByteBuf copy() {
+		return source.copy();
+	}
+
 	/** writeVarInt: 7 bits per byte, low bits first, high bit set while more follow. */
 	public PacketBuffer func_150787_b(int input) {
 		while ((input & -128) != 0) {

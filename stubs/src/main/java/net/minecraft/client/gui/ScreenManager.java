@@ -1,9 +1,12 @@
-// Stand-in for the game's net.minecraft.client.gui.ScreenManager: one screen factory per container type.
+// Stand-in for the game's net.minecraft.client.gui.ScreenManager: one screen factory per container type,
+// looked up when a menu opens on the client.
 package net.minecraft.client.gui;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -16,6 +19,13 @@ public class ScreenManager {
 	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
 		if (field_216914_b.put(type, factory) != null)
 			throw new IllegalStateException("Duplicate registration for " + type.getRegistryName());
+	}
+
+	/** Forge: the factory registered for the type, if any. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Container> Optional<IScreenFactory<T, ?>> getScreenFactory(ContainerType<T> type, Minecraft mc, int windowId,
+			ITextComponent title) {
+		return Optional.ofNullable((IScreenFactory<T, ?>) field_216914_b.get(type));
 	}
 
 	public interface IScreenFactory<T extends Container, U extends Screen & IHasContainer<T>> {

@@ -1,5 +1,5 @@
 // Stand-in for the game's net.minecraft.entity.player.PlayerEntity: a player with inventory,
-// abilities (creative flag), open container, dropping items and right-clicking entities.
+// abilities (creative flag), food stats, open container, dropping items and right-clicking entities.
 package net.minecraft.entity.player;
 
 import javax.annotation.Nullable;
@@ -14,9 +14,11 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.item.Food;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -30,6 +32,8 @@ public abstract class PlayerEntity extends LivingEntity {
 	public Container field_71070_bA;
 	/** abilities */
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	/** foodStats */
+	protected FoodStats field_71100_bB = new FoodStats();
 	private final GameProfile gameProfile;
 
 	public PlayerEntity(World worldIn, BlockPos pos, float yaw, GameProfile gameProfileIn) {
@@ -43,6 +47,19 @@ public abstract class PlayerEntity extends LivingEntity {
 	public static AttributeModifierMap.MutableAttribute func_234570_el_() {
 		return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D).func_233815_a_(Attributes.field_233821_d_, 0.1F)
 				.func_233814_a_(Attributes.field_233825_h_).func_233814_a_(Attributes.field_233828_k_);
+	}
+
+	/** getFoodStats */
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	/** onFoodEaten: the food's hunger and saturation go to the player's food stats */
+	@Override
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		Food eaten = food.func_77973_b().func_219967_s();
+		field_71100_bB.func_75122_a(eaten.func_221466_a(), eaten.func_221469_b());
+		return super.func_213357_a(world, food);
 	}
 
 	/** isCreative: the stand-in reads the abilities' creative flag, which creative mode sets */

@@ -20,6 +20,11 @@ public abstract class Container {
 		this.field_75152_c = id;
 	}
 
+	/** getType */
+	public ContainerType<?> func_216957_a() {
+		return containerType;
+	}
+
 	/** addSlot: numbers the slot by its place in the menu */
 	protected Slot func_75146_a(Slot slotIn) {
 		slotIn.field_75222_d = field_75151_b.size();

@@ -1,6 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.fml.network.simple.IndexedMessageCodec: the messages of a
 // channel by index and by type; a message is written as its index (one unsigned byte) followed by
-// what its encoder writes.
+// what its encoder writes, and read back by that index.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
@@ -19,11 +19,15 @@ public class IndexedMessageCodec {
 	public class MessageHandler<MSG> {
 		private final int index;
 		private final BiConsumer<MSG, PacketBuffer> encoder;
+		private final Function<PacketBuffer, MSG> decoder;
+		private final BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer;
 
 		MessageHandler(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
 				BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
 			this.index = index;
 			this.encoder = encoder;
+			this.decoder = decoder;
+			this.messageConsumer = messageConsumer;
 			indices.put(index, this);
 			types.put(messageType, this);
 		}
@@ -44,5 +48,12 @@ public class IndexedMessageCodec {
 		if (handler.encoder != null)
 			handler.encoder.accept(message, target);
 		return handler.index;
+	}
+
+	/** Reads the index, decodes the message with that index's decoder and hands it to its handler. */
+	<MSG> void consume(PacketBuffer payload, Supplier<NetworkEvent.Context> context) {
+		@SuppressWarnings("unchecked")
+		MessageHandler<MSG> handler = (MessageHandler<MSG>) indices.get(payload.readByte() & 0xff);
+		handler.messageConsumer.accept(handler.decoder.apply(payload), context);
 	}
 }

@@ -6,6 +6,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -22,6 +23,17 @@ public class SimpleChannel {
 	/** Writes the message's index as one unsigned byte, then the message; returns the index. */
 	public <MSG> int encodeMessage(MSG message, PacketBuffer target) {
 		return indexedCodec.build(message, target);
+	}
+
+	/**
+	 * The stand-in is client and server at once, so the message is received as the server would:
+	 * encoded, read back by its index with its decoder, and given to its handler with a context.
+	 */
+	public <MSG> void sendToServer(MSG message) {
+		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
+		encodeMessage(message, buffer);
+		NetworkEvent.Context context = new NetworkEvent.Context();
+		indexedCodec.consume(buffer, () -> context);
 	}
 
 	/** A later registration under the same index or type replaces the earlier one. */

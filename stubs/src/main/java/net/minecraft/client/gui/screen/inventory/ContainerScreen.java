@@ -24,6 +24,11 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		this.field_213127_e = inventory;
 	}
 
+	/** render: the stand-in draws only the background */
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
+	}
+
 	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
 
 	@Override
