@@ -82,7 +82,7 @@ public class TreasureSandBlock extends HarmonyModElements.ModElement {
 					return TreasureSandAdditionalGenerationConditionProcedure.executeProcedure($_dependencies);
 				}
 			};
-			configuredFeature = feature.func_225566_b_(IFeatureConfig.field_202429_e);
+			configuredFeature = feature.func_225566_b_(IFeatureConfig.field_202429_e).func_242733_d(128).func_242728_a().func_242731_b(10);
 			event.getRegistry().register(feature.setRegistryName("treasure_sand"));
 		}
 	}

@@ -1,5 +1,5 @@
-// Stand-in for the host's net.minecraft.server.MinecraftServer: one overworld and the advancements;
-// each tick posts ServerTickEvent START, ticks the world, then posts END.
+// Stand-in for the host's net.minecraft.server.MinecraftServer: one overworld of one biome and the
+// advancements; each tick posts ServerTickEvent START, ticks the world, then posts END.
 package net.minecraft.server;
 
 import java.util.function.BooleanSupplier;
@@ -7,13 +7,18 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
+	/** Stand-in only: the features of the worlds' one biome, as the mods left them while it loaded. */
+	public final BiomeGenerationSettingsBuilder biomeGeneration;
 	private final AdvancementManager field_200259_al;
 	private final ServerWorld overworld;
 
-	public MinecraftServer() {
+	/** Stand-in constructor: a server whose worlds have the one biome with the given features. */
+	public MinecraftServer(BiomeGenerationSettingsBuilder biomeGeneration) {
+		this.biomeGeneration = biomeGeneration;
 		this.field_200259_al = new AdvancementManager();
 		this.overworld = new ServerWorld(this);
 	}

@@ -1,7 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.userdev.LaunchTesting: starts the mod in the stand-in host.
 // It finds META-INF/mods.toml on the class path, scans the root that holds it, constructs each
 // declared @Mod class with its own mod bus, posts the registry events (blocks, items, then the other
-// registries) filling object holders after each, then the setup events, and starts a server.
+// registries) filling object holders after each, then the setup events, loads the world's one biome
+// (BiomeLoadingEvent) and starts a server with it.
 package net.minecraftforge.userdev;
 
 import java.net.URL;
@@ -19,10 +20,13 @@ import org.objectweb.asm.Type;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -99,7 +103,10 @@ public class LaunchTesting {
 		for (FMLModContainer container : containers)
 			container.dispatchEvent(new ModelRegistryEvent());
 
-		MinecraftServer started = new MinecraftServer();
+		// The biome loads as the server starts; its worlds keep what the mods added to it.
+		BiomeGenerationSettingsBuilder plains = new BiomeGenerationSettingsBuilder(BiomeGenerationSettings.field_242480_b);
+		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation("minecraft", "plains"), null, null, 0.125f, 0.05f, null, plains, null));
+		MinecraftServer started = new MinecraftServer(plains);
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		return started;
 	}
