@@ -105,7 +105,7 @@ public class LaunchTesting {
 
 		// The biome loads as the server starts; its worlds keep what the mods added to it.
 		BiomeGenerationSettingsBuilder plains = new BiomeGenerationSettingsBuilder(BiomeGenerationSettings.field_242480_b);
-		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation("minecraft", "plains"), null, null, 0.125f, 0.05f, null, plains, null));
+		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(plains));
 		MinecraftServer started = new MinecraftServer(plains);
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		return started;

@@ -1,18 +1,9 @@
 // Stand-in for the host's net.minecraft.world.gen.GenerationStage: the steps in which a biome's
-// features are placed.
+// features are placed (only the one the mod uses).
 package net.minecraft.world.gen;
 
 public class GenerationStage {
 	public enum Decoration {
-		RAW_GENERATION,
-		LAKES,
-		LOCAL_MODIFICATIONS,
-		UNDERGROUND_STRUCTURES,
-		SURFACE_STRUCTURES,
-		STRONGHOLDS,
-		UNDERGROUND_ORES,
-		UNDERGROUND_DECORATION,
-		VEGETAL_DECORATION,
-		TOP_LAYER_MODIFICATION
+		UNDERGROUND_ORES
 	}
 }

@@ -12,11 +12,8 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
-	@SuppressWarnings("unused")
-	private final Codec<FC> codec;
-
+	/** The codec only types the configuration; nothing is serialized. */
 	public Feature(Codec<FC> codec) {
-		this.codec = codec;
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
