@@ -1,5 +1,5 @@
 // Stand-in for the host's net.minecraft.advancements.AdvancementProgress: which criteria of one
-// advancement a player has; done when every requirement has one of its criteria.
+// advancement a player has; done when it has them all.
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
@@ -16,17 +16,7 @@ public class AdvancementProgress {
 	}
 
 	public boolean func_192105_a() {
-		String[][] requirements = advancement.func_192074_h();
-		if (requirements.length == 0)
-			return false;
-		for (String[] requirement : requirements) {
-			boolean met = false;
-			for (String criterion : requirement)
-				met |= obtained.contains(criterion);
-			if (!met)
-				return false;
-		}
-		return true;
+		return obtained.containsAll(advancement.criteria);
 	}
 
 	/** grantCriterion: false when the criterion is unknown or already obtained. */

@@ -8,16 +8,12 @@ import java.util.Map;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class PlayerAdvancements {
-	@SuppressWarnings("unused")
-	private final ServerPlayerEntity field_192762_j;
 	private final Map<Advancement, AdvancementProgress> field_192758_f = new HashMap<>();
 
 	public PlayerAdvancements(ServerPlayerEntity player) {
-		this.field_192762_j = player;
 	}
 
 	public AdvancementProgress func_192747_a(Advancement advancement) {
-		advancement.func_192067_g(); // an unknown advancement (null) fails here, as in the game
 		return field_192758_f.computeIfAbsent(advancement, AdvancementProgress::new);
 	}
 

@@ -25,9 +25,8 @@ public class Minecraft {
 	}
 
 	/** displayGuiScreen: the screen becomes the current one and gets the game (there is no window) */
-	public void func_147108_a(@Nullable Screen guiScreenIn) {
+	public void func_147108_a(Screen guiScreenIn) {
 		this.field_71462_r = guiScreenIn;
-		if (guiScreenIn != null)
-			guiScreenIn.func_231158_b_(this, 0, 0);
+		guiScreenIn.func_231158_b_(this, 0, 0);
 	}
 }

@@ -20,10 +20,6 @@ public class PacketBuffer {
 		return source.readByte();
 	}
 
-	public int readableBytes() {
-		return source.readableBytes();
-	}
-
 	/** A copy of the readable bytes, read independently of this buffer. */
 	public ByteBuf copy() {
 		return source.copy();
@@ -43,8 +39,6 @@ public class PacketBuffer {
 	public int func_150792_a() {
 		int value = 0;
 		for (int shift = 0;; shift += 7) {
-			if (shift >= 35)
-				throw new RuntimeException("VarInt too big");
 			byte b = source.readByte();
 			value |= (b & 127) << shift;
 			if ((b & 128) == 0)

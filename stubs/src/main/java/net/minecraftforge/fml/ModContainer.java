@@ -9,12 +9,10 @@ import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
 
 public abstract class ModContainer {
 	protected final String modId;
-	protected final String namespace;
 	protected Supplier<?> contextExtension;
 
 	public ModContainer(ModInfo info) {
 		this.modId = info.getModId();
-		this.namespace = modId;
 	}
 
 	public final String getModId() {
@@ -22,7 +20,7 @@ public abstract class ModContainer {
 	}
 
 	public final String getNamespace() {
-		return namespace;
+		return modId;
 	}
 
 	public final void dispatchEvent(Event event) {

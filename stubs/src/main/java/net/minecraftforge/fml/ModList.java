@@ -14,7 +14,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModList {
-	private static ModList INSTANCE = new ModList(new ArrayList<>(), new ArrayList<>());
+	private static ModList INSTANCE;
 
 	private final List<ModFileInfo> modFiles = new ArrayList<>();
 	private final Map<String, ModFileInfo> fileById = new LinkedHashMap<>();

@@ -1,5 +1,5 @@
 // Stand-in for Forge's net.minecraftforge.fml.ModLoadingContext: the mod being loaded right now; its
-// namespace prefixes registry names given without one ("minecraft" when no mod is active).
+// namespace prefixes registry names given without one.
 package net.minecraftforge.fml;
 
 public class ModLoadingContext {
@@ -17,7 +17,7 @@ public class ModLoadingContext {
 	}
 
 	public String getActiveNamespace() {
-		return activeContainer == null ? "minecraft" : activeContainer.getNamespace();
+		return activeContainer.getNamespace();
 	}
 
 	@SuppressWarnings("unchecked")

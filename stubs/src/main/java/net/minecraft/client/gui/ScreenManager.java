@@ -17,8 +17,7 @@ public class ScreenManager {
 	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> field_216914_b = new HashMap<>();
 
 	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
-		if (field_216914_b.put(type, factory) != null)
-			throw new IllegalStateException("Duplicate registration for " + type.getRegistryName());
+		field_216914_b.put(type, factory);
 	}
 
 	/** Forge: the factory registered for the type, if any. */

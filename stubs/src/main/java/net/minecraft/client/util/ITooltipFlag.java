@@ -1,21 +1,9 @@
-// Stand-in for the game's net.minecraft.client.util.ITooltipFlag: whether advanced tooltips are shown.
+// Stand-in for the game's net.minecraft.client.util.ITooltipFlag: the tooltip mode handed to an
+// item's tooltip (only the normal one here).
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-	boolean func_194127_a();
-
 	enum TooltipFlags implements ITooltipFlag {
-		NORMAL(false), ADVANCED(true);
-
-		private final boolean advanced;
-
-		TooltipFlags(boolean advanced) {
-			this.advanced = advanced;
-		}
-
-		@Override
-		public boolean func_194127_a() {
-			return advanced;
-		}
+		NORMAL
 	}
 }

@@ -5,6 +5,4 @@ package net.minecraftforge.client.event;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ModelRegistryEvent extends Event {
-	public ModelRegistryEvent() {
-	}
 }

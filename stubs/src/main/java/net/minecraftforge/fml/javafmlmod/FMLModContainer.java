@@ -2,8 +2,6 @@
 // bus and its @Mod instance, constructed with the mod active.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.lang.reflect.InvocationTargetException;
-
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -24,7 +22,7 @@ public class FMLModContainer extends ModContainer {
 		try {
 			this.modClass = Class.forName(className, false, modClassLoader);
 		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException("Failed to load class " + className + " for mod " + modId, e);
+			throw new IllegalStateException("No class " + className, e);
 		}
 	}
 
@@ -32,10 +30,8 @@ public class FMLModContainer extends ModContainer {
 		ModLoadingContext.get().setActiveContainer(this, contextExtension.get());
 		try {
 			modInstance = modClass.getDeclaredConstructor().newInstance();
-		} catch (InvocationTargetException e) {
-			throw new IllegalStateException("Failed to create mod instance. ModID: " + modId + ", class " + modClass.getName(), e.getCause());
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Failed to create mod instance. ModID: " + modId + ", class " + modClass.getName(), e);
+			throw new IllegalStateException("Cannot construct " + modClass.getName(), e);
 		} finally {
 			ModLoadingContext.get().setActiveContainer(null, null);
 		}

@@ -1,10 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.fml.network.NetworkEvent: network events and the Context
-// handed to message handlers.
+// Stand-in for Forge's net.minecraftforge.fml.network.NetworkEvent: holds the Context handed to
+// message handlers.
 package net.minecraftforge.fml.network;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class NetworkEvent extends Event {
+public class NetworkEvent {
 	public static class Context {
 	}
 }

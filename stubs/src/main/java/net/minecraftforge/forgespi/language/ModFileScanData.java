@@ -5,7 +5,6 @@ package net.minecraftforge.forgespi.language;
 import java.lang.annotation.ElementType;
 import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import org.objectweb.asm.Type;
@@ -50,17 +49,6 @@ public class ModFileScanData {
 
 		public Map<String, Object> getAnnotationData() {
 			return annotationData;
-		}
-
-		@Override
-		public boolean equals(Object o) {
-			return o instanceof AnnotationData a && annotationType.equals(a.annotationType) && targetType == a.targetType
-					&& clazz.equals(a.clazz) && memberName.equals(a.memberName);
-		}
-
-		@Override
-		public int hashCode() {
-			return Objects.hash(annotationType, targetType, clazz, memberName);
 		}
 	}
 }

@@ -49,11 +49,7 @@ public class ModelRenderer {
 	}
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
-		func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
-	}
-
-	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		render(new float[]{1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0}, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		render(new float[]{1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0}, buffer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	// m is a 3x4 affine matrix, row-major; this part's own is parent * T(pivot) * Rz * Ry * Rx.

@@ -5,14 +5,10 @@ package net.minecraftforge.fml.event.lifecycle;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModContainer;
 
-public class FMLClientSetupEvent extends ModLifecycleEvent {
-	@SuppressWarnings("unused")
-	private final Supplier<Minecraft> minecraftSupplier;
-
+public class FMLClientSetupEvent extends Event {
 	public FMLClientSetupEvent(Supplier<Minecraft> mc, ModContainer container) {
-		super(container);
-		this.minecraftSupplier = mc;
 	}
 }

@@ -2,10 +2,10 @@
 // step, after registration.
 package net.minecraftforge.fml.event.lifecycle;
 
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModContainer;
 
-public class FMLCommonSetupEvent extends ModLifecycleEvent {
+public class FMLCommonSetupEvent extends Event {
 	public FMLCommonSetupEvent(ModContainer container) {
-		super(container);
 	}
 }

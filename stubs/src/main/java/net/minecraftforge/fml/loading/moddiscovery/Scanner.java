@@ -1,5 +1,5 @@
 // Stand-in for Forge's net.minecraftforge.fml.loading.moddiscovery.Scanner: reads every class of a
-// mod file with ASM and records its class, field and method annotations with their values.
+// mod file with ASM and records its class and field annotations with their plain values.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.io.IOException;
@@ -8,9 +8,7 @@ import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
@@ -18,7 +16,6 @@ import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.FieldVisitor;
-import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
@@ -74,47 +71,15 @@ public class Scanner {
 			};
 		}
 
-		@Override
-		public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
-			return new MethodVisitor(Opcodes.ASM9) {
-				@Override
-				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-					return record(annotation, ElementType.METHOD, name + descriptor);
-				}
-			};
-		}
-
 		private AnnotationVisitor record(String descriptor, ElementType target, String member) {
 			Map<String, Object> values = new LinkedHashMap<>();
 			result.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, type, member, values));
-			return new ValueCollector(values::put);
-		}
-	}
-
-	/** Collects annotation values: primitives, strings and Types as they are, enums by constant name, arrays as lists. */
-	private static final class ValueCollector extends AnnotationVisitor {
-		private final java.util.function.BiConsumer<String, Object> sink;
-
-		ValueCollector(java.util.function.BiConsumer<String, Object> sink) {
-			super(Opcodes.ASM9);
-			this.sink = sink;
-		}
-
-		@Override
-		public void visit(String name, Object value) {
-			sink.accept(name, value);
-		}
-
-		@Override
-		public void visitEnum(String name, String descriptor, String value) {
-			sink.accept(name, value);
-		}
-
-		@Override
-		public AnnotationVisitor visitArray(String name) {
-			List<Object> list = new ArrayList<>();
-			sink.accept(name, list);
-			return new ValueCollector((n, v) -> list.add(v));
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				@Override
+				public void visit(String name, Object value) {
+					values.put(name, value);
+				}
+			};
 		}
 	}
 }

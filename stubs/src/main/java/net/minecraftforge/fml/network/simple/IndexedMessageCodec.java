@@ -42,11 +42,9 @@ public class IndexedMessageCodec {
 	<MSG> int build(MSG message, PacketBuffer target) {
 		MessageHandler<MSG> handler = (MessageHandler<MSG>) types.get(message.getClass());
 		if (handler == null)
-			handler = (MessageHandler<MSG>) types.entrySet().stream().filter(e -> e.getKey().isInstance(message)).map(Map.Entry::getValue)
-					.findFirst().orElseThrow(() -> new IllegalArgumentException("Invalid message " + message.getClass().getName()));
+			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
 		target.writeByte(handler.index & 0xff);
-		if (handler.encoder != null)
-			handler.encoder.accept(message, target);
+		handler.encoder.accept(message, target);
 		return handler.index;
 	}
 

@@ -8,17 +8,10 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SimpleChannel {
-	@SuppressWarnings("unused")
-	private final ResourceLocation channelName;
 	private final IndexedMessageCodec indexedCodec = new IndexedMessageCodec();
-
-	public SimpleChannel(ResourceLocation channelName) {
-		this.channelName = channelName;
-	}
 
 	/** Writes the message's index as one unsigned byte, then the message; returns the index. */
 	public <MSG> int encodeMessage(MSG message, PacketBuffer target) {
