@@ -4,7 +4,6 @@
 package net.minecraft.entity;
 
 import java.util.UUID;
-import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
@@ -38,12 +37,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public boolean field_70128_L;
 	/** rotationYaw, rotationPitch */
 	public float field_70177_z, field_70125_A;
-	/** hurtResistantTime */
-	public int field_70172_ad;
-	/** rand */
-	protected final Random field_70146_Z = new Random();
 	/** entityUniqueID */
-	protected UUID field_96093_i = new UUID(field_70146_Z.nextLong() & ~0xF000L | 0x4000L, field_70146_Z.nextLong() & 0x3FFFFFFFFFFFFFFFL | Long.MIN_VALUE);
+	protected UUID field_96093_i = UUID.randomUUID();
 	private double posX, posY, posZ;
 	private Pose pose = Pose.STANDING;
 
@@ -198,9 +193,4 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** createSpawnPacket */
 	public abstract IPacket<?> func_213297_N();
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "[" + entityId + ", x=" + posX + ", y=" + posY + ", z=" + posZ + "]";
-	}
 }

@@ -3,8 +3,6 @@
 // and death sounds, death with drops, equipment, swinging and eating.
 package net.minecraft.entity;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -12,9 +10,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -30,16 +26,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean field_82175_bq;
 	/** swingingHand */
 	public Hand field_184622_au;
-	/** swingProgressInt */
-	public int field_110158_av;
-	/** hurtTime, deathTime */
-	public int field_70737_aN, field_70725_aQ;
 	/** dead */
 	protected boolean field_70729_aU;
-	/** recentlyHit: ticks left in which a player's hit counts */
-	protected int field_70718_bc;
-	/** lastDamage */
-	protected float field_110153_bc;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World worldIn) {
 		super(type, worldIn);
@@ -52,8 +40,8 @@ public abstract class LivingEntity extends Entity {
 
 	/** registerAttributes: what every living entity has */
 	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
-		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
-				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
+		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233821_d_)
+				.func_233814_a_(Attributes.field_233826_i_);
 	}
 
 	/** getAttributeValue */
@@ -71,65 +59,26 @@ public abstract class LivingEntity extends Entity {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
 	}
 
-	/** getRNG */
-	public Random func_70681_au() {
-		return field_70146_Z;
-	}
-
 	@Override
 	public boolean func_70089_S() {
 		return !field_70128_L && health > 0.0F;
 	}
 
-	@Override
-	public void func_70030_z() {
-		super.func_70030_z();
-		if (field_70737_aN > 0)
-			--field_70737_aN;
-		if (field_70172_ad > 0 && !(this instanceof ServerPlayerEntity))
-			--field_70172_ad;
-		if (health <= 0.0F)
-			func_70609_aI();
-		if (field_70718_bc > 0)
-			--field_70718_bc;
-	}
-
-	/** onDeathUpdate: removed 20 ticks after dying */
-	protected void func_70609_aI() {
-		++field_70725_aQ;
-		if (field_70725_aQ == 20 && !field_70170_p.func_201670_d())
-			func_70106_y();
-	}
-
 	/**
-	 * attackEntityFrom: within the hurt-resistance time only damage above the last one counts; a
-	 * hit plays the hurt sound, or the death sound and onDeath when health runs out.
+	 * attackEntityFrom: a hit lowers health and plays the hurt sound, or the death sound and onDeath
+	 * when health runs out.
 	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.func_201670_d() || health <= 0.0F)
 			return false;
-		boolean fresh = true;
-		if (field_70172_ad > 10) {
-			if (amount <= field_110153_bc)
-				return false;
-			func_70665_d(source, amount - field_110153_bc);
-			field_110153_bc = amount;
-			fresh = false;
-		} else {
-			field_110153_bc = amount;
-			field_70172_ad = 20;
-			func_70665_d(source, amount);
-			field_70737_aN = 10;
-		}
-		if (source.func_76346_g() instanceof PlayerEntity)
-			field_70718_bc = 100;
+		func_70665_d(source, amount);
 		if (health <= 0.0F) {
 			SoundEvent death = func_184615_bR();
-			if (fresh && death != null)
+			if (death != null)
 				func_184185_a(death, func_70599_aP(), func_70647_i());
 			func_70645_a(source);
-		} else if (fresh) {
+		} else {
 			func_184581_c(source);
 		}
 		return true;
@@ -166,7 +115,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** getSoundPitch */
 	protected float func_70647_i() {
-		return (field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.2F + 1.0F;
+		return 1.0F;
 	}
 
 	/** onDeath: once, drops on the server */
@@ -178,14 +127,9 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/** spawnDrops: loot (none in the stand-in), equipment, then the inventory */
+	/** spawnDrops: the inventory (the stand-in has no loot) */
 	protected void func_213345_d(DamageSource damageSourceIn) {
-		func_213333_a(damageSourceIn, 0, field_70718_bc > 0);
 		func_213337_cE();
-	}
-
-	/** dropSpecialItems */
-	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 	}
 
 	/** dropInventory */
@@ -215,13 +159,10 @@ public abstract class LivingEntity extends Entity {
 		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
 	}
 
-	/** swing: starts the arm swing of the hand unless one is under way */
+	/** swing: starts the arm swing of the hand */
 	public void func_226292_a_(Hand handIn, boolean updateSelf) {
-		if (!field_82175_bq || field_110158_av >= 3 || field_110158_av < 0) {
-			field_110158_av = -1;
-			field_82175_bq = true;
-			field_184622_au = handIn;
-		}
+		field_82175_bq = true;
+		field_184622_au = handIn;
 	}
 
 	/** getCreatureAttribute */

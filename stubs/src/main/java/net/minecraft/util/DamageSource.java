@@ -8,11 +8,7 @@ import net.minecraft.entity.Entity;
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 
-	/** damageType */
-	public final String field_76373_n;
-
 	public DamageSource(String damageType) {
-		this.field_76373_n = damageType;
 	}
 
 	/** getTrueSource: the entity responsible, if any */

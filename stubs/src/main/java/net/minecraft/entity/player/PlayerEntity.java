@@ -10,7 +10,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
@@ -20,7 +19,6 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
-import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -34,19 +32,16 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	/** foodStats */
 	protected FoodStats field_71100_bB = new FoodStats();
-	private final GameProfile gameProfile;
 
 	public PlayerEntity(World worldIn, BlockPos pos, float yaw, GameProfile gameProfileIn) {
 		super(EntityType.field_200729_aH, worldIn);
-		this.gameProfile = gameProfileIn;
 		this.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
 		this.field_70177_z = yaw;
 	}
 
-	/** registerAttributes: a living entity's, with attack damage 1 and speed 0.1 */
+	/** registerAttributes: a living entity's */
 	public static AttributeModifierMap.MutableAttribute func_234570_el_() {
-		return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D).func_233815_a_(Attributes.field_233821_d_, 0.1F)
-				.func_233814_a_(Attributes.field_233825_h_).func_233814_a_(Attributes.field_233828_k_);
+		return LivingEntity.func_233639_cI_();
 	}
 
 	/** getFoodStats */
@@ -65,11 +60,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	/** isCreative: the stand-in reads the abilities' creative flag, which creative mode sets */
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
-	}
-
-	@Override
-	public SoundCategory func_184176_by() {
-		return SoundCategory.PLAYERS;
 	}
 
 	@Override
@@ -105,14 +95,12 @@ public abstract class PlayerEntity extends LivingEntity {
 		return item;
 	}
 
-	/** dropItem: an item entity at eye height with a pickup delay of 40, not yet in the world */
+	/** dropItem: an item entity at the player, not yet in the world */
 	@Nullable
 	public ItemEntity func_146097_a(ItemStack droppedItem, boolean dropAround, boolean traceItem) {
 		if (droppedItem.func_190926_b())
 			return null;
-		ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_() + 1.62 - 0.3, func_226281_cx_(), droppedItem);
-		item.func_174867_a(40);
-		return item;
+		return new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), droppedItem);
 	}
 
 	/** The stand-in has no vanilla spawn packets; Forge's spawn message names the entity too. */

@@ -1,5 +1,5 @@
 // Stand-in for the game's net.minecraft.entity.player.ServerPlayerEntity: a player on the server,
-// with its server, interaction manager and advancement progress.
+// with its server and advancement progress.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -13,14 +13,10 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	/** server */
 	public final MinecraftServer field_71133_b;
-	/** interactionManager */
-	public final PlayerInteractionManager field_71134_c;
 	private PlayerAdvancements advancements;
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld worldIn, GameProfile profile, PlayerInteractionManager interactionManagerIn) {
 		super(worldIn, BlockPos.field_177992_a, 0.0F, profile);
-		interactionManagerIn.field_73090_b = this;
-		this.field_71134_c = interactionManagerIn;
 		this.field_71133_b = server;
 	}
 

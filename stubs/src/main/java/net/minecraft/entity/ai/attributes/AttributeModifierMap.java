@@ -12,21 +12,9 @@ public class AttributeModifierMap {
 		this.attributeMap = new HashMap<>(attributeMap);
 	}
 
-	private ModifiableAttributeInstance getModifier(Attribute attribute) {
-		ModifiableAttributeInstance instance = attributeMap.get(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.func_233754_c_());
-		return instance;
-	}
-
-	/** getAttributeValue */
+	/** getAttributeValue: fails for an attribute the map does not have */
 	public double func_233804_a_(Attribute attribute) {
-		return getModifier(attribute).func_111126_e();
-	}
-
-	/** hasAttribute */
-	public boolean func_233809_c_(Attribute attribute) {
-		return attributeMap.containsKey(attribute);
+		return attributeMap.get(attribute).func_111126_e();
 	}
 
 	/** createMutableAttribute */

@@ -3,6 +3,4 @@
 package net.minecraft.entity.ai.goal;
 
 public abstract class Goal {
-	/** shouldExecute */
-	public abstract boolean func_75250_a();
 }
