@@ -1,5 +1,5 @@
-// Stand-in for the game's net.minecraft.item.ArmorItem: a piece of armour for one slot, its durability
-// taken from its material.
+// Stand-in for the game's net.minecraft.item.ArmorItem: a piece of armour of a material, for one
+// slot.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -9,7 +9,7 @@ public class ArmorItem extends Item {
 	protected final IArmorMaterial field_200882_e;
 
 	public ArmorItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
-		super(builderIn.func_200915_b(materialIn.func_200896_a(slot)));
+		super(builderIn);
 		this.field_200882_e = materialIn;
 		this.field_77881_a = slot;
 	}

@@ -7,8 +7,7 @@ import net.minecraft.block.Block;
 public class BlockItem extends Item {
 	public BlockItem(Block blockIn, Item.Properties builder) {
 		super(builder);
-		if (blockIn != null)
-			field_179220_a.put(blockIn, this);
+		field_179220_a.put(blockIn, this);
 	}
 
 }

@@ -4,12 +4,10 @@ package net.minecraft.item;
 public class Food {
 	private final int value;
 	private final float saturation;
-	private final boolean meat;
 
-	private Food(int value, float saturation, boolean meat) {
+	private Food(int value, float saturation) {
 		this.value = value;
 		this.saturation = saturation;
-		this.meat = meat;
 	}
 
 	/** getHealing: hunger points restored */
@@ -25,7 +23,6 @@ public class Food {
 	public static class Builder {
 		private int value;
 		private float saturation;
-		private boolean meat;
 
 		/** hunger */
 		public Builder func_221456_a(int hunger) {
@@ -41,13 +38,12 @@ public class Food {
 
 		/** meat */
 		public Builder func_221451_a() {
-			this.meat = true;
 			return this;
 		}
 
 		/** build */
 		public Food func_221453_d() {
-			return new Food(value, saturation, meat);
+			return new Food(value, saturation);
 		}
 	}
 }

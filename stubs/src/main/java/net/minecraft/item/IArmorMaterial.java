@@ -3,8 +3,6 @@
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -17,12 +15,6 @@ public interface IArmorMaterial {
 
 	/** getEnchantability */
 	int func_200900_a();
-
-	/** getSoundEvent */
-	SoundEvent func_200899_b();
-
-	/** getRepairMaterial */
-	Ingredient func_200898_c();
 
 	/** getName */
 	@OnlyIn(Dist.CLIENT)

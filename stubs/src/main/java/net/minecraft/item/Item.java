@@ -1,5 +1,5 @@
-// Stand-in for the game's net.minecraft.item.Item: an item type with its stack size, group, rarity,
-// food and the hooks the mod overrides (use action, finishing use, tooltip, armour rendering).
+// Stand-in for the game's net.minecraft.item.Item: an item type with its stack size, group, food and
+// the hooks the mod overrides (use action, finishing use, tooltip, armour rendering).
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -25,17 +25,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	/** group */
 	protected final ItemGroup field_77701_a;
-	private final Rarity rarity;
 	private final int maxStackSize;
-	private final int maxDamage;
 	@Nullable
 	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.field_77701_a = properties.group;
-		this.rarity = properties.rarity;
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 	}
 
@@ -61,11 +57,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return field_77701_a;
 	}
 
-	/** isFood */
-	public boolean func_219971_r() {
-		return food != null;
-	}
-
 	/** getFood */
 	@Nullable
 	public Food func_219967_s() {
@@ -74,23 +65,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 
 	/** getUseAction */
 	public UseAction func_77661_b(ItemStack stack) {
-		return func_219971_r() ? UseAction.EAT : UseAction.NONE;
+		return UseAction.NONE;
 	}
 
-	/** onItemUseFinish: a food is eaten by the entity (which takes one from the stack) */
+	/** onItemUseFinish: the food is eaten by the entity (which takes one from the stack) */
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
-		return func_219971_r() ? entityLiving.func_213357_a(worldIn, stack) : stack;
+		return entityLiving.func_213357_a(worldIn, stack);
 	}
 
 	/** addInformation: tooltip lines */
 	@OnlyIn(Dist.CLIENT)
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
-	}
-
-	/** getTranslationKey: "item.<namespace>.<path>" */
-	public String func_77658_a() {
-		ResourceLocation name = getRegistryName();
-		return name == null ? "item.unregistered_sadface" : "item." + name.func_110624_b() + "." + name.func_110623_a().replace('/', '.');
 	}
 
 	@Override
@@ -101,9 +86,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 
 	public static class Properties {
 		private int maxStackSize = 64;
-		private int maxDamage;
 		private ItemGroup group;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		/** food */
@@ -114,21 +97,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 
 		/** maxStackSize */
 		public Item.Properties func_200917_a(int maxStackSizeIn) {
-			if (this.maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
 			this.maxStackSize = maxStackSizeIn;
-			return this;
-		}
-
-		/** defaultMaxDamage: only when no damage was set */
-		public Item.Properties func_200915_b(int maxDamageIn) {
-			return this.maxDamage == 0 ? func_200918_c(maxDamageIn) : this;
-		}
-
-		/** maxDamage: a damageable item does not stack */
-		public Item.Properties func_200918_c(int maxDamageIn) {
-			this.maxDamage = maxDamageIn;
-			this.maxStackSize = 1;
 			return this;
 		}
 
@@ -140,7 +109,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 
 		/** rarity */
 		public Item.Properties func_208103_a(Rarity rarityIn) {
-			this.rarity = rarityIn;
 			return this;
 		}
 	}

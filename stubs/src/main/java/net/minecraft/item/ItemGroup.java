@@ -19,9 +19,4 @@ public abstract class ItemGroup {
 	/** createIcon */
 	@OnlyIn(Dist.CLIENT)
 	public abstract ItemStack func_78016_d();
-
-	@OnlyIn(Dist.CLIENT)
-	public boolean hasSearchBar() {
-		return false;
-	}
 }

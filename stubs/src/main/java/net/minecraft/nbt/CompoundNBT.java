@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -17,22 +16,10 @@ public class CompoundNBT implements INBT {
 		return 10;
 	}
 
-	@Override
-	public CompoundNBT func_74737_b() {
-		CompoundNBT copy = new CompoundNBT();
-		tagMap.forEach((k, v) -> copy.tagMap.put(k, v.func_74737_b()));
-		return copy;
-	}
-
-	/** keySet */
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
-	}
-
 	/** put */
 	@Nullable
 	public INBT func_218657_a(String key, INBT value) {
-		return tagMap.put(key, java.util.Objects.requireNonNull(value, "Invalid null NBT value with key " + key));
+		return tagMap.put(key, value);
 	}
 
 	/** get */
@@ -92,8 +79,6 @@ public class CompoundNBT implements INBT {
 
 	/** getUniqueId */
 	public UUID func_186857_a(String key) {
-		if (!func_186855_b(key))
-			throw new IllegalArgumentException("Expected UUID-Tag to be of type 11 with 4 ints");
 		int[] a = ((IntArrayNBT) tagMap.get(key)).func_150302_c();
 		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
 	}
@@ -124,7 +109,7 @@ public class CompoundNBT implements INBT {
 
 	public String func_74779_i(String key) {
 		INBT tag = tagMap.get(key);
-		return tag instanceof StringNBT ? tag.func_150285_a_() : "";
+		return tag instanceof StringNBT ? ((StringNBT) tag).func_150285_a_() : "";
 	}
 
 	/** getCompound */
@@ -142,20 +127,5 @@ public class CompoundNBT implements INBT {
 				return list;
 		}
 		return new ListNBT();
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundNBT && ((CompoundNBT) o).tagMap.equals(tagMap);
-	}
-
-	@Override
-	public int hashCode() {
-		return tagMap.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return tagMap.toString();
 	}
 }

@@ -4,12 +4,4 @@ package net.minecraft.nbt;
 public interface INBT {
 	/** getId: the tag type (1 byte, 3 int, 5 float, 6 double, 8 string, 9 list, 10 compound, 11 int array) */
 	byte func_74732_a();
-
-	/** copy */
-	INBT func_74737_b();
-
-	/** getString */
-	default String func_150285_a_() {
-		return toString();
-	}
 }

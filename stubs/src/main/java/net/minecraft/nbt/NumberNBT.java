@@ -24,24 +24,4 @@ public abstract class NumberNBT implements INBT {
 	public float func_150288_h() {
 		return func_209908_j().floatValue();
 	}
-
-	@Override
-	public INBT func_74737_b() {
-		return this;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o != null && o.getClass() == getClass() && ((NumberNBT) o).func_209908_j().equals(func_209908_j());
-	}
-
-	@Override
-	public int hashCode() {
-		return func_209908_j().hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return func_209908_j().toString();
-	}
 }

@@ -5,7 +5,7 @@ public class StringNBT implements INBT {
 	private final String data;
 
 	private StringNBT(String data) {
-		this.data = java.util.Objects.requireNonNull(data, "Null string not allowed");
+		this.data = data;
 	}
 
 	/** valueOf */
@@ -18,28 +18,8 @@ public class StringNBT implements INBT {
 		return 8;
 	}
 
-	@Override
-	public INBT func_74737_b() {
-		return this;
-	}
-
-	@Override
+	/** getString */
 	public String func_150285_a_() {
 		return data;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof StringNBT && ((StringNBT) o).data.equals(data);
-	}
-
-	@Override
-	public int hashCode() {
-		return data.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return '"' + data + '"';
 	}
 }

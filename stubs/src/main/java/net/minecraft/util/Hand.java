@@ -1,6 +1,6 @@
-// Stand-in for the game's net.minecraft.util.Hand: the main or the off hand.
+// Stand-in for the game's net.minecraft.util.Hand: a hand; only the main hand is used.
 package net.minecraft.util;
 
 public enum Hand {
-	MAIN_HAND, OFF_HAND
+	MAIN_HAND
 }

@@ -10,16 +10,14 @@ import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
-	private final E defaultElement;
 
-	protected NonNullList(List<E> delegate, E defaultElement) {
+	protected NonNullList(List<E> delegate) {
 		this.delegate = delegate;
-		this.defaultElement = defaultElement;
 	}
 
 	/** create: an empty growable list */
 	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<>(new ArrayList<>(), null);
+		return new NonNullList<>(new ArrayList<>());
 	}
 
 	/** withSize: a fixed-size list filled with fill */
@@ -28,7 +26,7 @@ public class NonNullList<E> extends AbstractList<E> {
 		Objects.requireNonNull(fill);
 		Object[] a = new Object[size];
 		Arrays.fill(a, fill);
-		return new NonNullList<>(Arrays.asList((E[]) a), fill);
+		return new NonNullList<>(Arrays.asList((E[]) a));
 	}
 
 	@Override
@@ -47,21 +45,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
-	public E remove(int index) {
-		return delegate.remove(index);
-	}
-
-	@Override
 	public int size() {
 		return delegate.size();
-	}
-
-	@Override
-	public void clear() {
-		if (defaultElement == null)
-			super.clear();
-		else
-			for (int i = 0; i < size(); i++)
-				set(i, defaultElement);
 	}
 }

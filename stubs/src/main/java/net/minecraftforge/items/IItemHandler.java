@@ -1,5 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.items.IItemHandler: item slots that can be inserted into
-// and extracted from (with simulation).
+// Stand-in for Forge's net.minecraftforge.items.IItemHandler: numbered item slots.
 package net.minecraftforge.items;
 
 import javax.annotation.Nonnull;
@@ -11,16 +10,4 @@ public interface IItemHandler {
 
 	@Nonnull
 	ItemStack getStackInSlot(int slot);
-
-	/** Inserts the stack; what did not fit. Simulating changes nothing. */
-	@Nonnull
-	ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate);
-
-	/** Takes up to amount; what was taken. Simulating changes nothing. */
-	@Nonnull
-	ItemStack extractItem(int slot, int amount, boolean simulate);
-
-	int getSlotLimit(int slot);
-
-	boolean isItemValid(int slot, @Nonnull ItemStack stack);
 }

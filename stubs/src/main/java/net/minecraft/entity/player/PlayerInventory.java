@@ -29,7 +29,7 @@ public class PlayerInventory implements IInventory {
 
 	/** getCurrentItem */
 	public ItemStack func_70448_g() {
-		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
+		return field_70462_a.get(field_70461_c);
 	}
 
 	/** count: how many of the item the inventory holds */
@@ -42,135 +42,36 @@ public class PlayerInventory implements IInventory {
 		return count;
 	}
 
-	/** getFirstEmptyStack: the first empty main slot, or -1 */
-	public int func_70447_i() {
-		for (int i = 0; i < field_70462_a.size(); ++i)
-			if (field_70462_a.get(i).func_190926_b())
-				return i;
-		return -1;
-	}
-
 	/**
-	 * addItemStackToInventory: moves as much of the stack as fits (onto equal stacks, then into empty
-	 * slots), shrinking it; true when anything moved. A creative player takes the whole stack.
+	 * addItemStackToInventory: moves as much of the stack as fits into the main slots (onto equal
+	 * stacks, then into empty slots), shrinking it; true when anything moved.
 	 */
 	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		int before;
-		do {
-			before = stack.func_190916_E();
-			stack.func_190920_e(storePartialItemStack(stack));
-		} while (!stack.func_190926_b() && stack.func_190916_E() < before);
-		if (stack.func_190916_E() == before && field_70458_d.field_71075_bZ.field_75098_d) {
-			stack.func_190920_e(0);
-			return true;
-		}
+		int before = stack.func_190916_E();
+		for (int pass = 0; pass < 2; pass++)
+			for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+				ItemStack target = field_70462_a.get(i);
+				if (pass == 0 ? !target.func_77969_a(stack) : !target.func_190926_b())
+					continue;
+				if (target.func_190926_b()) {
+					target = stack.func_77946_l();
+					target.func_190920_e(0);
+					field_70462_a.set(i, target);
+				}
+				int move = Math.min(stack.func_190916_E(), target.func_77976_d() - target.func_190916_E());
+				target.func_190917_f(move);
+				stack.func_190918_g(move);
+			}
 		return stack.func_190916_E() < before;
-	}
-
-	/** Moves what fits into one slot; the count left over. */
-	private int storePartialItemStack(ItemStack stack) {
-		int slot = storeItemStack(stack);
-		if (slot == -1)
-			slot = func_70447_i();
-		if (slot == -1)
-			return stack.func_190916_E();
-		ItemStack target = func_70301_a(slot);
-		if (target.func_190926_b()) {
-			target = stack.func_77946_l();
-			target.func_190920_e(0);
-			func_70299_a(slot, target);
-		}
-		int move = Math.min(stack.func_190916_E(), Math.min(target.func_77976_d(), func_70297_j_()) - target.func_190916_E());
-		if (move <= 0)
-			return stack.func_190916_E();
-		target.func_190917_f(move);
-		return stack.func_190916_E() - move;
-	}
-
-	/** The slot holding an equal stack with room: selected slot, off hand, then the main slots. */
-	private int storeItemStack(ItemStack stack) {
-		if (canMergeStacks(func_70301_a(field_70461_c), stack))
-			return field_70461_c;
-		if (canMergeStacks(func_70301_a(40), stack))
-			return 40;
-		for (int i = 0; i < field_70462_a.size(); ++i)
-			if (canMergeStacks(field_70462_a.get(i), stack))
-				return i;
-		return -1;
-	}
-
-	private boolean canMergeStacks(ItemStack a, ItemStack b) {
-		return !a.func_190926_b() && a.func_77969_a(b) && ItemStack.func_77970_a(a, b) && a.func_77985_e()
-				&& a.func_190916_E() < a.func_77976_d() && a.func_190916_E() < func_70297_j_();
-	}
-
-	private NonNullList<ItemStack> listFor(int index) {
-		for (NonNullList<ItemStack> list : allInventories) {
-			if (index < list.size())
-				return list;
-			index -= list.size();
-		}
-		return null;
-	}
-
-	private int indexIn(int index) {
-		for (NonNullList<ItemStack> list : allInventories) {
-			if (index < list.size())
-				return index;
-			index -= list.size();
-		}
-		return -1;
-	}
-
-	@Override
-	public int func_70302_i_() {
-		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
-	}
-
-	@Override
-	public boolean func_191420_l() {
-		return allInventories.stream().allMatch(l -> l.stream().allMatch(ItemStack::func_190926_b));
 	}
 
 	@Override
 	public ItemStack func_70301_a(int index) {
-		NonNullList<ItemStack> list = index >= 0 ? listFor(index) : null;
-		return list == null ? ItemStack.field_190927_a : list.get(indexIn(index));
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		NonNullList<ItemStack> list = index >= 0 ? listFor(index) : null;
-		if (list != null)
-			list.set(indexIn(index), stack);
-	}
-
-	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_70301_a(index);
-		if (stack.func_190926_b() || count <= 0)
-			return ItemStack.field_190927_a;
-		ItemStack taken = stack.func_77946_l();
-		taken.func_190920_e(Math.min(count, stack.func_190916_E()));
-		stack.func_190918_g(taken.func_190916_E());
-		return taken;
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = func_70301_a(index);
-		func_70299_a(index, ItemStack.field_190927_a);
-		return stack;
-	}
-
-	@Override
-	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_70300_a(PlayerEntity player) {
-		return !field_70458_d.field_70128_L;
+		for (NonNullList<ItemStack> list : allInventories) {
+			if (index < list.size())
+				return list.get(index);
+			index -= list.size();
+		}
+		return ItemStack.field_190927_a;
 	}
 }

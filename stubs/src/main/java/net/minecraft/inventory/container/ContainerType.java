@@ -17,9 +17,7 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 
 	@Override
 	public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
-		if (factory instanceof IContainerFactory)
-			return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
-		return factory.create(windowId, playerInv);
+		return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
 	}
 
 	public interface IFactory<T extends Container> {

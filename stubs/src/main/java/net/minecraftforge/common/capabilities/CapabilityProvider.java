@@ -8,8 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.util.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 
-public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implements ICapabilityProvider {
-	@Override
+public abstract class CapabilityProvider<B extends CapabilityProvider<B>> {
 	@Nonnull
 	public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
 		return LazyOptional.empty();

@@ -1,5 +1,5 @@
-// Stand-in for Forge's net.minecraftforge.common.util.LazyOptional: a capability value made on
-// first use, which its owner can invalidate.
+// Stand-in for Forge's net.minecraftforge.common.util.LazyOptional: a capability value, made by its
+// supplier when asked for.
 package net.minecraftforge.common.util;
 
 
@@ -8,14 +8,13 @@ import javax.annotation.Nullable;
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
-	private T resolved;
 
 	private LazyOptional(@Nullable NonNullSupplier<T> instanceSupplier) {
 		this.supplier = instanceSupplier;
 	}
 
 	public static <T> LazyOptional<T> of(@Nullable NonNullSupplier<T> instanceSupplier) {
-		return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+		return new LazyOptional<>(instanceSupplier);
 	}
 
 	public static <T> LazyOptional<T> empty() {
@@ -29,14 +28,7 @@ public class LazyOptional<T> {
 
 	@Nullable
 	private T getValue() {
-		if (supplier == null)
-			return null;
-		if (resolved == null) {
-			resolved = supplier.get();
-			if (resolved == null)
-				throw new IllegalStateException("Supplier should not return null value");
-		}
-		return resolved;
+		return supplier == null ? null : supplier.get();
 	}
 
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
