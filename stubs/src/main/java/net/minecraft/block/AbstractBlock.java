@@ -28,12 +28,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final Material field_149764_J;
 	protected final boolean field_149789_z; // ticksRandomly
-	protected final AbstractBlock.Properties field_235684_aB_;
 
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		this.field_149764_J = properties.material;
 		this.field_149789_z = properties.ticksRandomly;
-		this.field_235684_aB_ = properties;
 	}
 
 	/** getDrops: from the block's loot table; the stand-in has no loot tables, so nothing */
@@ -42,12 +40,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return Collections.emptyList();
 	}
 
-	/** getOpacity: full for an opaque solid cube, none for air-like blocks, 1 otherwise */
+	/** getOpacity: 0 unless the block overrides it */
 	@Deprecated
 	public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		if (field_149764_J.func_76218_k() && field_235684_aB_.solid)
-			return 15;
-		return field_149764_J.func_76220_a() || field_149764_J.func_76224_d() ? 1 : 0;
+		return 0;
 	}
 
 	/** isSideInvisible: whether the face next to adjacentBlockState is hidden */
@@ -72,16 +68,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return field_149789_z;
 	}
 
+	/** Keeps the material and random ticking; the other settings are taken and not kept. */
 	public static class Properties {
 		private final Material material;
 		private boolean ticksRandomly;
-		private boolean solid = true;
-		private boolean requiresTool;
-		private float hardness, resistance;
-		private ToIntFunction<BlockState> lightLevel = state -> 0;
-		private SoundType soundType = SoundType.field_185851_d;
-		private int harvestLevel = -1;
-		private ToolType harvestTool;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -94,26 +84,21 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		/** sound */
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		/** hardnessAndResistance */
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
 		/** setLightLevel */
 		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 
 		/** setRequiresTool */
 		public Properties func_235861_h_() {
-			this.requiresTool = true;
 			return this;
 		}
 
@@ -123,19 +108,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		/** notSolid */
-		public Properties func_226896_b_() {
-			this.solid = false;
-			return this;
-		}
-
 		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}

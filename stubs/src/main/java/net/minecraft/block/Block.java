@@ -2,8 +2,6 @@
 // its drops (spawned as item entities through getDrops).
 package net.minecraft.block;
 
-import java.util.Random;
-
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -15,7 +13,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class Block extends AbstractBlock implements IItemProvider {
-	private static final Random RANDOM = new Random();
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	private BlockState defaultState;
 
@@ -59,20 +56,9 @@ public class Block extends AbstractBlock implements IItemProvider {
 				func_180635_a(worldIn, pos, stack);
 	}
 
-	/** spawnAsEntity: near the middle of the block, with the default pickup delay */
+	/** spawnAsEntity: at the middle of the block */
 	public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack) {
-		if (!worldIn.func_201670_d() && !stack.func_190926_b()) {
-			double x = pos.func_177958_n() + 0.5 + (RANDOM.nextDouble() - 0.5) * 0.5;
-			double y = pos.func_177956_o() + 0.5 + (RANDOM.nextDouble() - 0.5) * 0.5 - 0.125;
-			double z = pos.func_177952_p() + 0.5 + (RANDOM.nextDouble() - 0.5) * 0.5;
-			ItemEntity item = new ItemEntity(worldIn, x, y, z, stack);
-			item.func_174869_p();
-			worldIn.func_217376_c(item);
-		}
-	}
-
-	@Override
-	public String toString() {
-		return "Block{" + getRegistryName() + "}";
+		if (!stack.func_190926_b())
+			worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
 	}
 }

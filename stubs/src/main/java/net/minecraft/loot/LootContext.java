@@ -1,5 +1,5 @@
 // Stand-in for the game's net.minecraft.loot.LootContext: what a loot table is rolled with. The
-// stand-in has no loot tables; the builder only carries the world to getDrops.
+// stand-in has no loot tables; the builder is only handed to getDrops.
 package net.minecraft.loot;
 
 import net.minecraft.world.server.ServerWorld;
@@ -9,10 +9,7 @@ public class LootContext {
 	}
 
 	public static class Builder {
-		private final ServerWorld world;
-
 		public Builder(ServerWorld world) {
-			this.world = world;
 		}
 	}
 }

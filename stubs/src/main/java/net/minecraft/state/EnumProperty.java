@@ -1,24 +1,17 @@
-// Stand-in for the game's net.minecraft.state.EnumProperty: a property over enum constants, each
-// known by its IStringSerializable name.
+// Stand-in for the game's net.minecraft.state.EnumProperty: a property over enum constants.
 package net.minecraft.state;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
 
 import net.minecraft.util.IStringSerializable;
 
 public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Property<T> {
-	private final Map<String, T> nameToValue = new LinkedHashMap<>();
+	private final Collection<T> allowedValues;
 
 	protected EnumProperty(String name, Class<T> valueClass, Collection<T> allowedValues) {
 		super(name, valueClass);
-		for (T value : allowedValues)
-			if (nameToValue.put(value.func_176610_l(), value) != null)
-				throw new IllegalArgumentException("Multiple values have the same name '" + value.func_176610_l() + "'");
+		this.allowedValues = allowedValues;
 	}
 
 	/** create: all constants of the enum */
@@ -28,16 +21,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
 
 	@Override
 	public Collection<T> func_177700_c() {
-		return Collections.unmodifiableCollection(nameToValue.values());
-	}
-
-	@Override
-	public String func_177702_a(T value) {
-		return value.func_176610_l();
-	}
-
-	@Override
-	public Optional<T> func_185929_b(String value) {
-		return Optional.ofNullable(nameToValue.get(value));
+		return allowedValues;
 	}
 }

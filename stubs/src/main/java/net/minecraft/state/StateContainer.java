@@ -11,12 +11,10 @@ import java.util.TreeMap;
 import java.util.function.Function;
 
 public class StateContainer<O, S extends StateHolder<O, S>> {
-	private final O owner;
 	private final Map<String, Property<?>> properties;
 	private final List<S> validStates;
 
 	private StateContainer(O owner, IFactory<O, S> factory, Map<String, Property<?>> properties) {
-		this.owner = owner;
 		this.properties = Collections.unmodifiableMap(properties);
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new HashMap<>());
@@ -67,13 +65,8 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 
 		/** add */
 		public Builder<O, S> func_206894_a(Property<?>... newProperties) {
-			for (Property<?> property : newProperties) {
-				if (property.func_177700_c().size() <= 1)
-					throw new IllegalArgumentException(owner + " attempted use property " + property.func_177701_a() + " with <= 1 possible values");
-				if (properties.containsKey(property.func_177701_a()))
-					throw new IllegalArgumentException(owner + " has duplicate property: " + property.func_177701_a());
+			for (Property<?> property : newProperties)
 				properties.put(property.func_177701_a(), property);
-			}
 			return this;
 		}
 

@@ -1,8 +1,9 @@
-// Stand-in for the game's net.minecraft.util.Direction: the six block faces with their offsets.
+// Stand-in for the game's net.minecraft.util.Direction: the block faces the callers name, with
+// their offsets.
 package net.minecraft.util;
 
-public enum Direction implements IStringSerializable {
-	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), WEST(-1, 0, 0), EAST(1, 0, 0);
 
 	private final int x, y, z;
 
@@ -25,15 +26,5 @@ public enum Direction implements IStringSerializable {
 	/** getZOffset */
 	public int func_82599_e() {
 		return z;
-	}
-
-	@Override
-	public String func_176610_l() {
-		return name().toLowerCase(java.util.Locale.ROOT);
-	}
-
-	@Override
-	public String toString() {
-		return func_176610_l();
 	}
 }

@@ -8,12 +8,12 @@ public class ResourceLocation {
 
 	public ResourceLocation(String resourceName) {
 		int colon = resourceName.indexOf(':');
-		this.field_110626_a = colon > 0 ? resourceName.substring(0, colon) : "minecraft";
-		this.field_110625_b = colon >= 0 ? resourceName.substring(colon + 1) : resourceName;
+		this.field_110626_a = colon >= 0 ? resourceName.substring(0, colon) : "minecraft";
+		this.field_110625_b = resourceName.substring(colon + 1);
 	}
 
 	public ResourceLocation(String namespace, String path) {
-		this.field_110626_a = namespace == null || namespace.isEmpty() ? "minecraft" : namespace;
+		this.field_110626_a = namespace;
 		this.field_110625_b = path;
 	}
 

@@ -1,14 +1,10 @@
-// Stand-in for the host's net.minecraft.util.SoundEvent: a sound, named by its location and
-// registered in ForgeRegistries.SOUND_EVENTS under its registry name.
+// Stand-in for the host's net.minecraft.util.SoundEvent: a sound, registered in
+// ForgeRegistries.SOUND_EVENTS under its registry name (the stand-in does not keep its location).
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	@SuppressWarnings("unused")
-	private final ResourceLocation field_187506_b;
-
 	public SoundEvent(ResourceLocation name) {
-		this.field_187506_b = name;
 	}
 }

@@ -1,14 +1,9 @@
 // Stand-in for the game's net.minecraft.world.IWorld: a world as procedures and features see it
-// (blocks, entities, sounds, side).
+// (blocks, entities, side).
 package net.minecraft.world;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IBlockReader {
@@ -23,7 +18,4 @@ public interface IWorld extends IBlockReader {
 
 	/** isRemote */
 	boolean func_201670_d();
-
-	/** playSound at the middle of a block, for everyone but player */
-	void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch);
 }

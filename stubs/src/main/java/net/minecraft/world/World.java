@@ -38,12 +38,14 @@ public abstract class World implements IWorld {
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
-	/** Sets the state; false when it was already there. */
+	/** Sets the state (air clears the position). */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
-		BlockPos key = pos.func_185334_h();
-		BlockState old = state.func_196958_f() ? blocks.remove(key) : blocks.put(key, state);
-		return old != state && !(old == null && state.func_196958_f());
+		if (state.func_196958_f())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
 	}
 
 	/** setBlockState with flags 3 */
@@ -51,21 +53,16 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
-	/** Replaces a non-air block with air, first spawning its drops when asked. */
+	/** Replaces the block with air, first spawning its drops when asked. */
 	@Override
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-		BlockState state = func_180495_p(pos);
-		if (state.func_196958_f())
-			return false;
 		if (dropBlock)
-			Block.func_220075_c(state, this, pos);
+			Block.func_220075_c(func_180495_p(pos), this, pos);
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
 	@Override
 	public boolean func_217376_c(Entity entity) {
-		if (entity.field_70128_L || entities.containsKey(entity.func_145782_y()))
-			return false;
 		entities.put(entity.func_145782_y(), entity);
 		return true;
 	}
@@ -86,7 +83,7 @@ public abstract class World implements IWorld {
 		return field_72995_K;
 	}
 
-	@Override
+	/** playSound at the middle of a block, for everyone but player */
 	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
 		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, soundIn, category, volume, pitch);
 	}

@@ -1,25 +1,10 @@
-// Stand-in for Forge's net.minecraftforge.common.ToolType: a named tool kind, one instance per name.
+// Stand-in for Forge's net.minecraftforge.common.ToolType: a tool kind (the stand-in keeps no
+// harvest tools, so it only names the one the mod uses).
 package net.minecraftforge.common;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class ToolType {
-	private static final Map<String, ToolType> VALUES = new ConcurrentHashMap<>();
-	public static final ToolType PICKAXE = get("pickaxe");
+	public static final ToolType PICKAXE = new ToolType();
 
-	private final String name;
-
-	private ToolType(String name) {
-		this.name = name;
-	}
-
-	public static ToolType get(String name) {
-		return VALUES.computeIfAbsent(name, ToolType::new);
-	}
-
-	@Override
-	public String toString() {
-		return name;
+	private ToolType() {
 	}
 }

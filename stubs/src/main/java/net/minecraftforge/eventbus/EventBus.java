@@ -35,18 +35,15 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public void register(Object target) {
-		if (listeners.stream().anyMatch(l -> l.owner == target))
-			return;
 		boolean statics = target instanceof Class<?>;
 		Class<?> type = statics ? (Class<?>) target : target.getClass();
 		List<Listener> found = new ArrayList<>();
 		for (Method method : type.getMethods()) {
-			if (method.isBridge() || !method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics)
+			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics)
 				continue;
 			Class<?>[] params = method.getParameterTypes();
 			if (params.length != 1 || !Event.class.isAssignableFrom(params[0]))
-				throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but requires "
-						+ params.length + " arguments or a non-Event parameter. Event handler methods must take one Event.");
+				throw new IllegalArgumentException("a @SubscribeEvent method takes one Event: " + method);
 			method.setAccessible(true);
 			found.add(new Listener(target, statics ? null : target, method, params[0], genericFilter(method)));
 		}

@@ -3,9 +3,7 @@
 // overrides).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -34,13 +32,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
 	@Override
 	public void register(V value) {
-		if (value == null)
-			throw new NullPointerException("Can't add null-object to the registry " + name);
-		if (!superType.isInstance(value))
-			throw new IllegalArgumentException("Tried to register " + value + " in the registry " + name + " of " + superType.getName());
 		ResourceLocation key = value.getRegistryName();
 		if (key == null)
-			throw new NullPointerException("Can't use a null-name for the registry, object " + value);
+			throw new NullPointerException("no registry name");
 		entries.put(key, value);
 	}
 
@@ -52,11 +46,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
 	}
@@ -64,15 +53,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	@Override
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(entries.values());
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
 	}
 }

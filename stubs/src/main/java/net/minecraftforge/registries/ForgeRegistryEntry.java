@@ -12,7 +12,7 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
 		if (getRegistryName() != null)
-			throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + getRegistryName());
+			throw new IllegalStateException("registry name already set");
 		this.registryName = name.indexOf(':') >= 0 ? new ResourceLocation(name)
 				: new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name);
 		return (V) this;

@@ -2,14 +2,13 @@
 // their registry names.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.util.ResourceLocation;
 
-public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	ResourceLocation getRegistryName();
 
 	Class<V> getRegistrySuperType();
@@ -19,13 +18,9 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	@SuppressWarnings("unchecked")
 	void registerAll(V... values);
 
-	boolean containsKey(ResourceLocation key);
-
 	/** Null when nothing is registered under the key. */
 	@Nullable
 	V getValue(ResourceLocation key);
 
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 }

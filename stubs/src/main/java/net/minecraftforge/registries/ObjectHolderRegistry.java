@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 import org.objectweb.asm.Type;
 
 import net.minecraft.util.ResourceLocation;
@@ -21,7 +19,6 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import sun.misc.Unsafe;
 
 public class ObjectHolderRegistry {
-	private static final Logger LOGGER = LogManager.getLogger();
 	private static final Type OBJECT_HOLDER = Type.getType(ObjectHolder.class);
 	private static final List<ModFileScanData.AnnotationData> holders = new ArrayList<>();
 
@@ -52,10 +49,6 @@ public class ObjectHolderRegistry {
 				return;
 			ResourceLocation id = new ResourceLocation((String) holder.getAnnotationData().get("value"));
 			Object value = registry.getValue(id);
-			if (value == null) {
-				LOGGER.debug("Unable to lookup {} for {}.{}", id, owner.getName(), field.getName());
-				return;
-			}
 			if (field.getType().isInstance(value))
 				UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
 		} catch (ReflectiveOperationException e) {

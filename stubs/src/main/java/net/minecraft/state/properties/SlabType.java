@@ -1,24 +1,8 @@
-// Stand-in for the game's net.minecraft.state.properties.SlabType: top, bottom or double slab.
+// Stand-in for the game's net.minecraft.state.properties.SlabType: bottom or double slab.
 package net.minecraft.state.properties;
 
 import net.minecraft.util.IStringSerializable;
 
 public enum SlabType implements IStringSerializable {
-	TOP("top"), BOTTOM("bottom"), DOUBLE("double");
-
-	private final String name;
-
-	SlabType(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String func_176610_l() {
-		return name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
+	BOTTOM, DOUBLE
 }

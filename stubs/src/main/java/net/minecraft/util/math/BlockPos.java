@@ -2,7 +2,6 @@
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.vector.Vector3i;
 
 public class BlockPos extends Vector3i {
@@ -17,17 +16,13 @@ public class BlockPos extends Vector3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(Vector3d vec) {
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
 	public BlockPos(Vector3i source) {
 		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
 	}
 
 	/** add */
 	public BlockPos func_177982_a(int x, int y, int z) {
-		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
+		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
 
 	/** offset */
@@ -53,10 +48,5 @@ public class BlockPos extends Vector3i {
 	/** west */
 	public BlockPos func_177976_e() {
 		return func_177972_a(Direction.WEST);
-	}
-
-	/** toImmutable */
-	public BlockPos func_185334_h() {
-		return this;
 	}
 }

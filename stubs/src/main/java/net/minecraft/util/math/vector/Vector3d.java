@@ -23,9 +23,4 @@ public class Vector3d {
 	public int hashCode() {
 		return java.util.Objects.hash(field_72450_a, field_72448_b, field_72449_c);
 	}
-
-	@Override
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game's net.minecraft.util.math.vector.Vector3i: an immutable integer triple.
 package net.minecraft.util.math.vector;
 
-public class Vector3i implements Comparable<Vector3i> {
+public class Vector3i {
 	private final int x, y, z;
 
 	public Vector3i(int x, int y, int z) {
@@ -36,16 +36,6 @@ public class Vector3i implements Comparable<Vector3i> {
 
 	@Override
 	public int hashCode() {
-		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public int compareTo(Vector3i o) {
-		return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
+		return java.util.Objects.hash(x, y, z);
 	}
 }
