@@ -2,8 +2,6 @@
 // item, the air item or a count below 1.
 package net.minecraft.item;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
@@ -79,12 +77,6 @@ public final class ItemStack {
 		if (func_190926_b())
 			return field_190927_a;
 		return new ItemStack(item, count);
-	}
-
-	/** getTag: no stack carries a tag here */
-	@Nullable
-	public CompoundNBT func_77978_p() {
-		return null;
 	}
 
 	/** isItemEqual */

@@ -61,10 +61,6 @@ public class CompoundNBT implements INBT {
 		tagMap.put(key, StringNBT.func_229705_a_(value));
 	}
 
-	public void func_74757_a(String key, boolean value) {
-		func_74774_a(key, (byte) (value ? 1 : 0));
-	}
-
 	/** putUniqueId: as four ints */
 	public void func_186854_a(String key, UUID value) {
 		long m = value.getMostSignificantBits(), l = value.getLeastSignificantBits();
@@ -103,19 +99,9 @@ public class CompoundNBT implements INBT {
 		return n == null ? 0 : n.func_150288_h();
 	}
 
-	public boolean func_74767_n(String key) {
-		return func_74771_c(key) != 0;
-	}
-
 	public String func_74779_i(String key) {
 		INBT tag = tagMap.get(key);
 		return tag instanceof StringNBT ? ((StringNBT) tag).func_150285_a_() : "";
-	}
-
-	/** getCompound */
-	public CompoundNBT func_74775_l(String key) {
-		INBT tag = tagMap.get(key);
-		return tag instanceof CompoundNBT ? (CompoundNBT) tag : new CompoundNBT();
 	}
 
 	/** getList(key, element type) */

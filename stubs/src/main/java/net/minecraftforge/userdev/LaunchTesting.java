@@ -12,12 +12,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeSet;
 
 import org.objectweb.asm.Type;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -71,7 +69,7 @@ public class LaunchTesting {
 			ModFile file = new ModFile(root);
 			if (!file.identifyMods())
 				continue;
-			file.setScanResult(new Scanner(file).scan(), null);
+			file.setScanResult(new Scanner(file).scan());
 			files.add(file);
 			mods.addAll(file.getModInfos());
 		}
@@ -82,7 +80,7 @@ public class LaunchTesting {
 
 		List<FMLModContainer> containers = new ArrayList<>();
 		for (ModInfo mod : mods)
-			containers.add(new FMLModContainer(mod, modClass(mod), loader, mod.getOwningFile().getFile().getScanResult()));
+			containers.add(new FMLModContainer(mod, modClass(mod), loader));
 		ModList.get().setLoadedMods(new ArrayList<ModContainer>(containers));
 		for (FMLModContainer container : containers)
 			container.constructMod();
@@ -97,9 +95,9 @@ public class LaunchTesting {
 		for (FMLModContainer container : containers)
 			container.dispatchEvent(new EntityAttributeCreationEvent());
 		for (FMLModContainer container : containers)
-			container.dispatchEvent(new FMLCommonSetupEvent(container));
+			container.dispatchEvent(new FMLCommonSetupEvent());
 		for (FMLModContainer container : containers)
-			container.dispatchEvent(new FMLClientSetupEvent(Minecraft::func_71410_x, container));
+			container.dispatchEvent(new FMLClientSetupEvent());
 		for (FMLModContainer container : containers)
 			container.dispatchEvent(new ModelRegistryEvent());
 

@@ -8,14 +8,13 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
-import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class FMLModContainer extends ModContainer {
 	private final IEventBus eventBus = BusBuilder.builder().build();
 	private final Class<?> modClass;
 	private Object modInstance;
 
-	public FMLModContainer(ModInfo info, String className, ClassLoader modClassLoader, ModFileScanData modFileScanResults) {
+	public FMLModContainer(ModInfo info, String className, ClassLoader modClassLoader) {
 		super(info);
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(this);
 		this.contextExtension = () -> context;

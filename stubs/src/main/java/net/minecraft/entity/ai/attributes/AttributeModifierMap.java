@@ -27,15 +27,13 @@ public class AttributeModifierMap {
 
 		/** createMutableAttribute: the attribute at its default value */
 		public AttributeModifierMap.MutableAttribute func_233814_a_(Attribute attribute) {
-			attributeMap.put(attribute, new ModifiableAttributeInstance(attribute, i -> {
-			}));
+			attributeMap.put(attribute, new ModifiableAttributeInstance(attribute));
 			return this;
 		}
 
 		/** createMutableAttribute with a base value */
 		public AttributeModifierMap.MutableAttribute func_233815_a_(Attribute attribute, double value) {
-			ModifiableAttributeInstance instance = new ModifiableAttributeInstance(attribute, i -> {
-			});
+			ModifiableAttributeInstance instance = new ModifiableAttributeInstance(attribute);
 			instance.func_111128_a(value);
 			attributeMap.put(attribute, instance);
 			return this;

@@ -2,12 +2,11 @@
 // attribute's base value (the stand-in has no modifiers and no change callback).
 package net.minecraft.entity.ai.attributes;
 
-import java.util.function.Consumer;
-
 public class ModifiableAttributeInstance {
 	private double baseValue;
 
-	public ModifiableAttributeInstance(Attribute genericAttribute, Consumer<ModifiableAttributeInstance> propertyChangedCallback) {
+	/** Stand-in constructor: no change callback */
+	public ModifiableAttributeInstance(Attribute genericAttribute) {
 		this.baseValue = genericAttribute.func_111108_a();
 	}
 

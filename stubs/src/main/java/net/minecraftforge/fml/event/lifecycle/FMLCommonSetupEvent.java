@@ -3,9 +3,6 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.ModContainer;
 
 public class FMLCommonSetupEvent extends Event {
-	public FMLCommonSetupEvent(ModContainer container) {
-	}
 }

@@ -71,7 +71,7 @@ public class ModFile {
 		return scanResult;
 	}
 
-	public void setScanResult(ModFileScanData data, Throwable throwable) {
+	public void setScanResult(ModFileScanData data) {
 		this.scanResult = data;
 	}
 }
