@@ -8,9 +8,12 @@ import com.mojang.authlib.GameProfile;
 
 import harmony.block.GlobeBlock;
 import harmony.entity.WallUEntity;
+import harmony.procedures.AchievementsoundProcedure;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.advancements.Advancement;
@@ -61,6 +64,18 @@ class GlobeRewardTest {
 	@Test
 	void everyListedAdvancementGivesOneGlobeOnce() {
 		ServerPlayerEntity player = clickWithAllBut(0, 2);
+		assertEquals(1, player.field_71071_by.func_213901_a(GlobeBlock.block.func_199767_j()));
+		assertTrue(globDone(player));
+	}
+
+	@Test
+	void anotherEntityAsReceiverStillGivesOneGlobeOnce() {
+		ServerPlayerEntity player = clickWithAllBut(0, 0);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", new WallUEntity.CustomEntity(WallUEntity.entity, player.field_70170_p));
+		dependencies.put("sourceentity", player);
+		AchievementsoundProcedure.executeProcedure(dependencies);
+		AchievementsoundProcedure.executeProcedure(dependencies);
 		assertEquals(1, player.field_71071_by.func_213901_a(GlobeBlock.block.func_199767_j()));
 		assertTrue(globDone(player));
 	}

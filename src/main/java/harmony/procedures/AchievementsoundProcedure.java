@@ -21,8 +21,8 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class AchievementsoundProcedure {
 
 	/**
-	 * The entity that receives the glob advancement and the entity that receives the item are
-	 * separate dependencies and may be different players.
+	 * Both the item and the glob advancement go to sourceentity; entity is a required dependency
+	 * and receives nothing.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A missing key logs a warning, but a key mapped to null returns without logging. Either
@@ -213,8 +213,7 @@ public class AchievementsoundProcedure {
 																												: false)) {
 																									// Inverted check: the reward runs only while
 																									// harmony:glob is not yet done for sourceentity.
-																									// When entity and sourceentity are the same player,
-																									// granting glob below makes this fail on later
+																									// Granting glob below makes this fail on later
 																									// calls, so the globe is given only once.
 																									if (!(sourceentity instanceof ServerPlayerEntity
 																											&& sourceentity.field_70170_p instanceof ServerWorld
@@ -236,13 +235,13 @@ public class AchievementsoundProcedure {
 																											_setstack.func_190920_e(1);
 																											ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 																										}
-																										// The advancement is granted to entity, not
-																										// sourceentity. Only a server player can receive it.
-																										if (entity instanceof ServerPlayerEntity) {
-																											Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b
+																										// The advancement is granted to sourceentity. Only a
+																										// server player can receive it.
+																										if (sourceentity instanceof ServerPlayerEntity) {
+																											Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b
 																													.func_191949_aK()
 																													.func_192778_a(new ResourceLocation("harmony:glob"));
-																											AdvancementProgress _ap = ((ServerPlayerEntity) entity)
+																											AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity)
 																													.func_192039_O().func_192747_a(_adv);
 																											// Granting each remaining criterion completes the
 																											// advancement. Skipping this when it is already done
@@ -251,7 +250,7 @@ public class AchievementsoundProcedure {
 																												// Only the criteria not yet met are granted.
 																												// Criteria already met are left unchanged.
 																												for (String criteria : _ap.func_192107_d())
-																													((ServerPlayerEntity) entity).func_192039_O()
+																													((ServerPlayerEntity) sourceentity).func_192039_O()
 																															.func_192750_a(_adv, criteria);
 																											}
 																										}

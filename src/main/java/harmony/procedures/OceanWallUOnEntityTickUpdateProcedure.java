@@ -464,7 +464,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (9), (entity))).func_190916_E() < 64) {
+					}.getItemStack((int) (9), (entity))).func_190916_E() < 63) {
 						{
 							ItemStack _setstack = new ItemStack(Items.field_191525_da);
 							_setstack.func_190920_e((int) ((new Object() {
@@ -511,7 +511,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (10), (entity))).func_190916_E() < 64) {
+					}.getItemStack((int) (10), (entity))).func_190916_E() < 62) {
 						{
 							ItemStack _setstack = new ItemStack(Items.field_151121_aF);
 							_setstack.func_190920_e((int) ((new Object() {

@@ -8,8 +8,8 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 /**
- * Hands the clicking player on to the globe reward as both receivers, so the globe and the glob
- * advancement go to the same player and the reward is given only once.
+ * Hands the clicking player on to the globe reward as both entity and sourceentity, so the globe
+ * and the glob advancement go to that player and the reward is given only once.
  */
 public class WallURightClickedOnEntityProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
