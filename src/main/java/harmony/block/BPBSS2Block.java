@@ -5,7 +5,6 @@ import harmony.itemgroup.HarmonyBlocksItemGroup;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -41,10 +40,10 @@ public class BPBSS2Block extends HarmonyModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new BPBSS2Block.CustomBlock());
+		elements.blocks.add(() -> new BPBSS2Block.CustomBlock());
 		// The supplier reads the static field only when called. Called before the block is
 		// injected, the field is null and getRegistryName throws.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block,
+		elements.items.add(() -> new BlockItem(block,
 
 				new Item.Properties().func_200916_a(HarmonyBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}

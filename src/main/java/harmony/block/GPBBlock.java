@@ -70,7 +70,7 @@ public class GPBBlock extends HarmonyModElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -64,7 +64,7 @@ public class LGPBSBlock extends HarmonyModElements.ModElement {
 
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -61,7 +61,7 @@ public class LGPBSSBlock extends HarmonyModElements.ModElement {
 
 			// Checked only on the fallback path: a double slab is two slabs, so it drops 2; top or
 			// bottom drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 
 	}

@@ -86,7 +86,7 @@ public class CricketEntity extends HarmonyModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:cricketidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:cricketidle"));
 		}
 	}
 }

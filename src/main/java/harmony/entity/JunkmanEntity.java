@@ -87,12 +87,12 @@ public class JunkmanEntity extends HarmonyModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:junkmanidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:junkmanidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:junkmanhit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:junkmanhit"));
 		}
 	}
 }

@@ -129,7 +129,7 @@ public class OceanWallUEntity extends HarmonyModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5f));
 		}
 
 		/**

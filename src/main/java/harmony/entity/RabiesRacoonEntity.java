@@ -87,12 +87,12 @@ public class RabiesRacoonEntity extends HarmonyModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:rabbiesracoonidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:rabbiesracoonidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:rabbiesracoonhit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:rabbiesracoonhit"));
 		}
 	}
 }

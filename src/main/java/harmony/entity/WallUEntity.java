@@ -140,7 +140,7 @@ public class WallUEntity extends HarmonyModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5f));
 		}
 
 		@Override
@@ -155,12 +155,12 @@ public class WallUEntity extends HarmonyModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:wdh7"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:wdh7"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

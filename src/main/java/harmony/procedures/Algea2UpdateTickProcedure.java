@@ -50,64 +50,64 @@ public class Algea2UpdateTickProcedure {
 		// Spreading happens only while the block below is water.
 		if ((world
 				.func_180495_p(
-						new BlockPos((int) (x), (int) (y - 1), (int) (z)))
+						new BlockPos((int) x, (int) (y - 1), (int) z))
 				.func_177230_c() == Blocks.field_150355_j)) {
 			// Each horizontal neighbour is tried on its own. It must be air with water beneath it,
 			// and then has a 0.1% chance per tick to become Algea2.
 			if (((world
 					.func_180495_p(
-							new BlockPos((int) (x + 1), (int) (y), (int) (z)))
+							new BlockPos((int) (x + 1), (int) y, (int) z))
 					.func_177230_c() == Blocks.field_150350_a)
 					&& (world
-							.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z)))
+							.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) z))
 							.func_177230_c() == Blocks.field_150355_j))) {
 				if ((Math.random() < 0.001)) {
 					// Flag 3 updates neighbours and sends the change to clients.
 					world.func_180501_a(
-							new BlockPos((int) (x + 1), (int) (y), (int) (z)),
+							new BlockPos((int) (x + 1), (int) y, (int) z),
 							Algea2Block.block.func_176223_P(), 3);
 				}
 			}
 			if (((world
 					.func_180495_p(
-							new BlockPos((int) (x - 1), (int) (y), (int) (z)))
+							new BlockPos((int) (x - 1), (int) y, (int) z))
 					.func_177230_c() == Blocks.field_150350_a)
-					&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z))).func_177230_c() == Blocks.field_150355_j))) {
+					&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150355_j))) {
 				if ((Math.random() < 0.001)) {
 					world.func_180501_a(
-							new BlockPos((int) (x - 1), (int) (y), (int) (z)),
+							new BlockPos((int) (x - 1), (int) y, (int) z),
 							Algea2Block.block.func_176223_P(), 3);
 				}
 			}
 			if (((world
 					.func_180495_p(
-							new BlockPos((int) (x), (int) (y), (int) (z - 1)))
+							new BlockPos((int) x, (int) y, (int) (z - 1)))
 					.func_177230_c() == Blocks.field_150350_a)
-					&& (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z - 1))).func_177230_c() == Blocks.field_150355_j))) {
+					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z - 1))).func_177230_c() == Blocks.field_150355_j))) {
 				if ((Math.random() < 0.001)) {
 					world.func_180501_a(
-							new BlockPos((int) (x), (int) (y), (int) (z - 1)),
+							new BlockPos((int) x, (int) y, (int) (z - 1)),
 							Algea2Block.block.func_176223_P(), 3);
 				}
 			}
 			if (((world
 					.func_180495_p(
-							new BlockPos((int) (x), (int) (y), (int) (z + 1)))
+							new BlockPos((int) x, (int) y, (int) (z + 1)))
 					.func_177230_c() == Blocks.field_150350_a)
-					&& (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j))) {
+					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j))) {
 				if ((Math.random() < 0.001)) {
 					world.func_180501_a(
-							new BlockPos((int) (x), (int) (y), (int) (z + 1)),
+							new BlockPos((int) x, (int) y, (int) (z + 1)),
 							Algea2Block.block.func_176223_P(), 3);
 				}
 			}
 		}
 		// On sand, there is a 0.1% chance per tick to turn into the dried block.
 		if (((world
-				.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)))
+				.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
 				.func_177230_c() == Blocks.field_150354_m))) {
 			if ((Math.random() < 0.001)) {
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = DriedAlgeaBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				// carry over matching block state properties to the dried block
@@ -127,17 +127,17 @@ public class Algea2UpdateTickProcedure {
 		// Algea2 sitting on another algae block, dried or live, drops its items and is removed, so
 		// the blocks never stack.
 		if (((world
-				.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)))
+				.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
 				.func_177230_c() == DriedAlgeaBlock.block)
-				|| (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)))
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
 						.func_177230_c() == Algea2Block.block))) {
 			// Only a full World can spawn drops. In any other IWorld the block stays.
 			if (world instanceof World) {
-				Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))),
-						((World) world), new BlockPos((int) (x), (int) (y), (int) (z)));
+				Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)),
+						((World) world), new BlockPos((int) x, (int) y, (int) z));
 				// Passing false avoids a second set of drops, since they were already spawned on
 				// the line above.
-				world.func_175655_b(new BlockPos((int) (x), (int) (y), (int) (z)), false);
+				world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 			}
 		}
 	}

@@ -17,12 +17,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -77,9 +75,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 			// toward zero, so x = -2.7 gives -2, not -3. The other branch passes the raw doubles.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:deathtohumanity")), SoundCategory.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:deathtohumanity")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:deathtohumanity")),
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:deathtohumanity")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
@@ -100,7 +98,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack((int) (0), (entity))).func_77973_b() == AlgaeBiofuelItemItem.block) {
+			}.getItemStack(0, entity)).func_77973_b() == AlgaeBiofuelItemItem.block) {
 				// Each output has its own 0.001 roll, so several outputs can fire in one call.
 				// Across the five outputs of this group, about 0.005 hits are expected per call.
 				if (Math.random() < 0.001) {
@@ -112,21 +110,21 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (6), (entity))).func_190916_E() < 64) {
+					}.getItemStack(6, entity)).func_190916_E() < 64) {
 						{
 							// The slot is overwritten with a new stack of this item, with a count
 							// of the old count plus one. The item already in slot 6 is not
 							// compared; only its count is carried over.
 							ItemStack _setstack = new ItemStack(PlasticWasteItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (6), (entity))).func_190916_E() + 1));
-							int _setslotid = (int) (6);
+							}.getItemStack(6, entity)).func_190916_E() + 1);
+							int _setslotid = 6;
 							// The write happens only if the handler is an IItemHandlerModifiable.
 							// Otherwise the new stack is discarded and the slot keeps its
 							// contents.
@@ -145,17 +143,17 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							// Slot 0 is rewritten with a count one lower than the count read here.
 							// A count of 1 becomes 0.
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
+							}.getItemStack(0, entity)).func_190916_E() - 1);
 							// The slot 0 write follows the same rule as the output writes: it is
 							// skipped when the handler is not modifiable.
-							int _setslotid = (int) (0);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -173,18 +171,18 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (5), (entity))).func_190916_E() < 64) {
+					}.getItemStack(5, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PlasticBottleItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (5), (entity))).func_190916_E() + 1));
-							int _setslotid = (int) (5);
+							}.getItemStack(5, entity)).func_190916_E() + 1);
+							int _setslotid = 5;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -194,15 +192,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -219,18 +217,18 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (4), (entity))).func_190916_E() < 64) {
+					}.getItemStack(4, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(MetalCanItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (4), (entity))).func_190916_E() + 1));
-							int _setslotid = (int) (4);
+							}.getItemStack(4, entity)).func_190916_E() + 1);
+							int _setslotid = 4;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -240,15 +238,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -265,18 +263,18 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (2), (entity))).func_190916_E() < 64) {
+					}.getItemStack(2, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PaperBagItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (2), (entity))).func_190916_E() + 1));
-							int _setslotid = (int) (2);
+							}.getItemStack(2, entity)).func_190916_E() + 1);
+							int _setslotid = 2;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -286,15 +284,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -311,18 +309,18 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (1), (entity))).func_190916_E() < 64) {
+					}.getItemStack(1, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PlasticBagItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (1), (entity))).func_190916_E() + 1));
-							int _setslotid = (int) (1);
+							}.getItemStack(1, entity)).func_190916_E() + 1);
+							int _setslotid = 1;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -332,15 +330,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -359,7 +357,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack((int) (0), (entity))).func_77973_b() == AlgaeBiofuelItemItem.block) {
+			}.getItemStack(0, entity)).func_77973_b() == AlgaeBiofuelItemItem.block) {
 				// The second group fills slots 7, 8, 9, 10 and 11. Slots 7, 8 and 11 all receive
 				// PlasticItem.block, each with its own roll and count check.
 				if (Math.random() < 0.001) {
@@ -370,20 +368,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (7), (entity))).func_190916_E() < 64) {
+					}.getItemStack(7, entity)).func_190916_E() < 64) {
 						{
 							// As in the first group, the previous item in slot 7 is replaced, and
 							// only its count is kept.
 							ItemStack _setstack = new ItemStack(PlasticItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (7), (entity))).func_190916_E() + 1));
-							int _setslotid = (int) (7);
+							}.getItemStack(7, entity)).func_190916_E() + 1);
+							int _setslotid = 7;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -393,15 +391,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -417,18 +415,18 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (8), (entity))).func_190916_E() < 64) {
+					}.getItemStack(8, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PlasticItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (8), (entity))).func_190916_E() + 1));
-							int _setslotid = (int) (8);
+							}.getItemStack(8, entity)).func_190916_E() + 1);
+							int _setslotid = 8;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -438,15 +436,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -464,18 +462,18 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (9), (entity))).func_190916_E() < 63) {
+					}.getItemStack(9, entity)).func_190916_E() < 63) {
 						{
 							ItemStack _setstack = new ItemStack(Items.field_191525_da);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (9), (entity))).func_190916_E() + 2));
-							int _setslotid = (int) (9);
+							}.getItemStack(9, entity)).func_190916_E() + 2);
+							int _setslotid = 9;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -485,15 +483,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -511,18 +509,18 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (10), (entity))).func_190916_E() < 62) {
+					}.getItemStack(10, entity)).func_190916_E() < 62) {
 						{
 							ItemStack _setstack = new ItemStack(Items.field_151121_aF);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (10), (entity))).func_190916_E() + 3));
-							int _setslotid = (int) (10);
+							}.getItemStack(10, entity)).func_190916_E() + 3);
+							int _setslotid = 10;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -532,15 +530,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -558,18 +556,18 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack((int) (11), (entity))).func_190916_E() < 64) {
+					}.getItemStack(11, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PlasticItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (11), (entity))).func_190916_E() + 1));
-							int _setslotid = (int) (11);
+							}.getItemStack(11, entity)).func_190916_E() + 1);
+							int _setslotid = 11;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
@@ -581,15 +579,15 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					if (Math.random() < 0.01) {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
-							_setstack.func_190920_e((int) ((new Object() {
+							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack((int) (0), (entity))).func_190916_E() - 1));
-							int _setslotid = (int) (0);
+							}.getItemStack(0, entity)).func_190916_E() - 1);
+							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);

@@ -22,7 +22,6 @@ import net.minecraft.state.Property;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -82,7 +81,7 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 				Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (property != null && _bs.func_177229_b(property) != null)
 					try {
-						_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+						_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
@@ -92,10 +91,10 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 		// truncated block position, the second the raw double coordinates.
 		if (world instanceof World && !((World) world).func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		// Entities that are not LivingEntity get no arm swing, but the block change and the loot
 		// still happen.

@@ -58,7 +58,7 @@ public class TreasureSandAdditionalGenerationConditionProcedure {
 						Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (property != null && _bs.func_177229_b(property) != null)
 							try {
-								_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+								_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

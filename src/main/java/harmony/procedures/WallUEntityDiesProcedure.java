@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -44,10 +43,10 @@ public class WallUEntityDiesProcedure {
 		// The server plays at the truncated block position, the other side at the raw coordinates.
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:wd1")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:wd1")), SoundCategory.NEUTRAL, 1, 1);
 		} else {
-			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:wd1")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+			((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:wd1")),
+					SoundCategory.NEUTRAL, 1, 1, false);
 		}
 	}
 }

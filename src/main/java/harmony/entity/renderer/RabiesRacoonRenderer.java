@@ -42,7 +42,7 @@ public class RabiesRacoonRenderer {
 			// ModelAngry_Racoon; 0.4 is the shadow radius.
 			RenderingRegistry.registerEntityRenderingHandler(RabiesRacoonEntity.entity, renderManager -> new
 
-			MobRenderer(renderManager, new RabiesRacoonRenderer.ModelAngry_Racoon(), ((float) 0.4)) {
+			MobRenderer(renderManager, new RabiesRacoonRenderer.ModelAngry_Racoon(), 0.4f) {
 
 				
 				{
@@ -259,9 +259,9 @@ public class RabiesRacoonRenderer {
 		float headPitch) {
 
 			// Dividing by 180/π turns degrees into radians: a netHeadYaw of 90 gives about 1.5708.
-			this.head.field_78796_g = netHeadYaw / (float) (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.head.field_78795_f = headPitch / (float) (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// Each leg angle is scaled by limbSwingAmount, so at 0 all legs hang straight; the
 			// right pair uses +1 and the left pair -1, so the two sides swing opposite each other.

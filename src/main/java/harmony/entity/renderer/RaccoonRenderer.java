@@ -36,7 +36,7 @@ public class RaccoonRenderer {
 			// radius.
 			RenderingRegistry.registerEntityRenderingHandler(RaccoonEntity.entity, renderManager -> new
 
-			MobRenderer(renderManager, new RaccoonRenderer.ModelRacoon2(), ((float) 0.4)) {
+			MobRenderer(renderManager, new RaccoonRenderer.ModelRacoon2(), 0.4f) {
 
 				@Override
 
@@ -172,9 +172,9 @@ public class RaccoonRenderer {
 		float headPitch) {
 
 			// 180/π is degrees per radian, so a headPitch of 45 becomes about 0.785.
-			this.head.field_78796_g = netHeadYaw / (float) (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.head.field_78795_f = headPitch / (float) (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// At limbSwingAmount 0, every leg and the tail sit at angle 0; the right legs use +1
 			// and the left legs -1, so the two sides swing opposite each other.

@@ -31,7 +31,7 @@ public class SittingRaccoonRenderer {
 			// registered on the event bus; 0.4 is the shadow radius.
 			RenderingRegistry.registerEntityRenderingHandler(SittingRaccoonEntity.entity, renderManager -> new
 
-			MobRenderer(renderManager, new SittingRaccoonRenderer.Modelsitting_Racoon2(), ((float) 0.4)) {
+			MobRenderer(renderManager, new SittingRaccoonRenderer.Modelsitting_Racoon2(), 0.4f) {
 
 				@Override
 
