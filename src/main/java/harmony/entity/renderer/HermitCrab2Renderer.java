@@ -232,16 +232,16 @@ public class HermitCrab2Renderer {
 				}
 				/**
 				 * With f1 at 0, every animated angle becomes 0, leaving only the constructor pose.
-				 * The 3.1415927 offset shifts the 0.6662-rate parts by half a cycle, and the other
+				 * The π offset shifts the 0.6662-rate parts by half a cycle, and the other
 				 * parts run at rate 1.0 with their sign flipped.
 				 */
 				public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-					this.rightleg3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+					this.rightleg3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 					this.rightleg2.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-					this.shell.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+					this.shell.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 					this.leftleg3.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-					this.leftleg2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-					this.rightleg1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+					this.leftleg2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+					this.rightleg1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 					this.leftleg1.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 				}
         }

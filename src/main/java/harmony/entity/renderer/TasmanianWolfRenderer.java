@@ -161,8 +161,8 @@ public class TasmanianWolfRenderer
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
             // 57.295776 is 180/π, so this turns degrees into radians: a 90-degree yaw gives about
             // 1.571.
-            this.head.field_78796_g = netHeadYaw/57.295776F;
-            this.head.field_78795_f = headPitch/57.295776F;
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // Legs swing at rate 1 and the arms at 0.6662, so leg and arm swings drift out of
             // step. Worked example: limbSwing 0 and limbSwingAmount 1 give rightleg 1, leftleg -1,
             // leftarm 1, and rightarm and tail -1. A limbSwingAmount of 0 puts every limb and the
@@ -170,8 +170,8 @@ public class TasmanianWolfRenderer
             this.rightleg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1F)* 1F * limbSwingAmount);
             // Adding π inverts the cosine, so tail and rightarm move opposite to leftarm. The tail
             // sways sideways on z, not up and down.
-            this.tail.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-            this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.tail.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F* limbSwingAmount;
             this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
