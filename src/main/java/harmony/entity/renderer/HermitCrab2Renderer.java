@@ -231,18 +231,18 @@ public class HermitCrab2Renderer {
 					modelRenderer.field_78808_h = z;
 				}
 				/**
-				 * With f1 at 0, every animated angle becomes 0, leaving only the constructor pose.
-				 * The π offset shifts the 0.6662-rate parts by half a cycle, and the other
-				 * parts run at rate 1.0 with their sign flipped.
+				 * With limbSwingAmount at 0, every animated angle becomes 0, leaving only the
+				 * constructor pose. The π offset shifts the 0.6662-rate parts by half a cycle, and
+				 * the other parts run at rate 1.0 with their sign flipped.
 				 */
-				public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-					this.rightleg3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-					this.rightleg2.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-					this.shell.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-					this.leftleg3.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-					this.leftleg2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-					this.rightleg1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-					this.leftleg1.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+				public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+					this.rightleg3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+					this.rightleg2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+					this.shell.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+					this.leftleg3.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+					this.leftleg2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+					this.rightleg1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+					this.leftleg1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 				}
         }
 

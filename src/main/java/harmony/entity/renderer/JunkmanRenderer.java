@@ -227,17 +227,17 @@ public class JunkmanRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f sets the swing phase and f1 its amplitude. When f1 is 0 the limbs stand still. The
-			// legs use cos(f) with opposite signs, so one moves forward while the other moves
-			// back.
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// limbSwing sets the swing phase and limbSwingAmount its amplitude. When limbSwingAmount
+			// is 0 the limbs stand still. The legs use cos(limbSwing) with opposite signs, so one
+			// moves forward while the other moves back.
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Hands swing at 0.6662 times the leg frequency, so they drift in and out of phase
 			// with the legs.
-			this.leftHand.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.0F * f1;
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leftHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding π negates the cosine, so the right hand always mirrors the left hand's swing.
-			this.rightHand.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
+			this.rightHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
 		}
 	}
 
