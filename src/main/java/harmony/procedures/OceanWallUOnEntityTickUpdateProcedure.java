@@ -92,10 +92,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// returns the slot's stack after func_77946_l. Each use builds a new helper and
 				// queries the capability again, so every read sees writes made earlier in the same
 				// call.
-				public ItemStack getItemStack(int sltid, Entity entity) {
+				public ItemStack getItemStack(int slotId, Entity entity) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 					return retval.get();
 				}
 			}.getItemStack(0, entity)).func_77973_b() == AlgaeBiofuelItemItem.block) {
@@ -104,10 +104,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				if (Math.random() < 0.001) {
 					// The limit of 64 is checked on the count read here, before the item is added.
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(6, entity)).func_190916_E() < 64) {
@@ -117,10 +117,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							// compared; only its count is carried over.
 							ItemStack _setstack = new ItemStack(PlasticWasteItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(6, entity)).func_190916_E() + 1);
@@ -144,10 +144,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							// Slot 0 is rewritten with a count one lower than the count read here.
 							// A count of 1 becomes 0.
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -165,20 +165,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// roll and its own 0.01 roll for slot 0.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(5, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PlasticBottleItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(5, entity)).func_190916_E() + 1);
@@ -193,10 +193,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -211,20 +211,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// Same pattern for slot 4 with MetalCanItem.block.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(4, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(MetalCanItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(4, entity)).func_190916_E() + 1);
@@ -239,10 +239,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -257,20 +257,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// Same pattern for slot 2 with PaperBagItem.block.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(2, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PaperBagItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(2, entity)).func_190916_E() + 1);
@@ -285,10 +285,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -303,20 +303,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// Same pattern for slot 1 with PlasticBagItem.block.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(1, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PlasticBagItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(1, entity)).func_190916_E() + 1);
@@ -331,10 +331,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -351,10 +351,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 			// the group above is seen here. Both groups can fire in the same call when slot 0
 			// still holds the item.
 			if ((new Object() {
-				public ItemStack getItemStack(int sltid, Entity entity) {
+				public ItemStack getItemStack(int slotId, Entity entity) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 					return retval.get();
 				}
 			}.getItemStack(0, entity)).func_77973_b() == AlgaeBiofuelItemItem.block) {
@@ -362,10 +362,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// PlasticItem.block, each with its own roll and count check.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(7, entity)).func_190916_E() < 64) {
@@ -374,10 +374,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							// only its count is kept.
 							ItemStack _setstack = new ItemStack(PlasticItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(7, entity)).func_190916_E() + 1);
@@ -392,10 +392,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -409,20 +409,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				}
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(8, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PlasticItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(8, entity)).func_190916_E() + 1);
@@ -437,10 +437,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -456,20 +456,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// Items.field_191525_da.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(9, entity)).func_190916_E() < 63) {
 						{
 							ItemStack _setstack = new ItemStack(Items.field_191525_da);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(9, entity)).func_190916_E() + 2);
@@ -484,10 +484,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -503,20 +503,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// Items.field_151121_aF.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(10, entity)).func_190916_E() < 62) {
 						{
 							ItemStack _setstack = new ItemStack(Items.field_151121_aF);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(10, entity)).func_190916_E() + 3);
@@ -531,10 +531,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
@@ -550,20 +550,20 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 				// hit.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
-						public ItemStack getItemStack(int sltid, Entity entity) {
+						public ItemStack getItemStack(int slotId, Entity entity) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(11, entity)).func_190916_E() < 64) {
 						{
 							ItemStack _setstack = new ItemStack(PlasticItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(11, entity)).func_190916_E() + 1);
@@ -580,10 +580,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
 							_setstack.func_190920_e((new Object() {
-								public ItemStack getItemStack(int sltid, Entity entity) {
+								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
