@@ -142,7 +142,7 @@ class ContentTest {
 			assertEquals(UseAction.EAT, item.func_77661_b(new ItemStack(item)));
 		}
 		List<ITextComponent> lines = new ArrayList<>();
-		CricketProteinBarItem.block.func_77624_a(new ItemStack(CricketProteinBarItem.block), null, lines, ITooltipFlag.TooltipFlags.NORMAL);
+		CricketProteinBarItem.item.func_77624_a(new ItemStack(CricketProteinBarItem.item), null, lines, ITooltipFlag.TooltipFlags.NORMAL);
 		assertEquals("Environment-Friendly and rich in protein snack", lines.get(lines.size() - 1).getString());
 	}
 
@@ -164,9 +164,9 @@ class ContentTest {
 	}
 
 	static ItemStack eatAppleSauce(ServerPlayerEntity player, int count) {
-		ItemStack stack = new ItemStack(AppleSauseItem.block, count);
+		ItemStack stack = new ItemStack(AppleSauseItem.item, count);
 		player.func_184611_a(Hand.MAIN_HAND, stack);
-		return AppleSauseItem.block.func_77654_b(stack, player.field_70170_p, player);
+		return AppleSauseItem.item.func_77654_b(stack, player.field_70170_p, player);
 	}
 
 	static boolean holdsBowl(ServerPlayerEntity player) {
@@ -197,7 +197,7 @@ class ContentTest {
 
 	@Test
 	void cassetteIsASingleDiscPlayingItsSound() {
-		MusicDiscItem disc = (MusicDiscItem) CassetteFromTheFutureItem.block;
+		MusicDiscItem disc = (MusicDiscItem) CassetteFromTheFutureItem.item;
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("harmony:cassette")), disc.func_185075_h());
 		assertEquals(1, disc.func_77639_j());
 		List<ITextComponent> lines = new ArrayList<>();
@@ -233,10 +233,10 @@ class ContentTest {
 	@Test
 	void creativeTabsShowTheirLabelsAndIcons() {
 		assertEquals("tabharmony", HarmonyItemGroup.tab.func_200300_c());
-		assertSame(IconItem.block, HarmonyItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(IconItem.item, HarmonyItemGroup.tab.func_78016_d().func_77973_b());
 		assertEquals("tabharmony_blocks", HarmonyBlocksItemGroup.tab.func_200300_c());
-		assertSame(Icon2Item.block, HarmonyBlocksItemGroup.tab.func_78016_d().func_77973_b());
-		assertNull(IconItem.block.func_77640_w());
-		assertNull(Icon2Item.block.func_77640_w());
+		assertSame(Icon2Item.item, HarmonyBlocksItemGroup.tab.func_78016_d().func_77973_b());
+		assertNull(IconItem.item.func_77640_w());
+		assertNull(Icon2Item.item.func_77640_w());
 	}
 }

@@ -61,7 +61,7 @@ class OceanWallUTest {
 		Entity wallU = OceanWallUEntity.entity.func_200721_a(world);
 		if (inWater)
 			world.func_175656_a(wallU.func_233580_cy_(), Blocks.field_150355_j.func_176223_P());
-		inventory(wallU).setStackInSlot(0, new ItemStack(AlgaeBiofuelItemItem.block, 64));
+		inventory(wallU).setStackInSlot(0, new ItemStack(AlgaeBiofuelItemItem.item, 64));
 		for (int i = 0; i < 100000; i++)
 			wallU.func_70071_h_();
 		return inventory(wallU);
@@ -70,9 +70,9 @@ class OceanWallUTest {
 	@Test
 	void inWaterFillsTheOutputsAndBurnsFuel() {
 		IItemHandlerModifiable inventory = fuelledAndTicked(true);
-		Item[] outputs = {null, PlasticBagItem.block, PaperBagItem.block, null, MetalCanItem.block, PlasticBottleItem.block,
-				PlasticWasteItem.block, PlasticItem.block, PlasticItem.block, Items.field_191525_da, Items.field_151121_aF,
-				PlasticItem.block, null};
+		Item[] outputs = {null, PlasticBagItem.item, PaperBagItem.item, null, MetalCanItem.item, PlasticBottleItem.item,
+				PlasticWasteItem.item, PlasticItem.item, PlasticItem.item, Items.field_191525_da, Items.field_151121_aF,
+				PlasticItem.item, null};
 		for (int slot = 1; slot < 13; slot++) {
 			ItemStack stack = inventory.getStackInSlot(slot);
 			if (outputs[slot] == null)
@@ -95,11 +95,11 @@ class OceanWallUTest {
 	void inventorySurvivesSaveAndLoad() {
 		ServerWorld world = new ServerWorld(server);
 		Entity saved = OceanWallUEntity.entity.func_200721_a(world);
-		inventory(saved).setStackInSlot(12, new ItemStack(PlasticItem.block, 5));
+		inventory(saved).setStackInSlot(12, new ItemStack(PlasticItem.item, 5));
 		Entity loaded = OceanWallUEntity.entity.func_200721_a(world);
 		loaded.func_70020_e(saved.func_189511_e(new CompoundNBT()));
 		ItemStack stack = inventory(loaded).getStackInSlot(12);
-		assertSame(PlasticItem.block, stack.func_77973_b());
+		assertSame(PlasticItem.item, stack.func_77973_b());
 		assertEquals(5, stack.func_190916_E());
 	}
 
@@ -108,15 +108,15 @@ class OceanWallUTest {
 		ServerWorld world = new ServerWorld(server);
 		Entity wallU = OceanWallUEntity.entity.func_200721_a(world);
 		world.func_217376_c(wallU);
-		inventory(wallU).setStackInSlot(3, new ItemStack(PlasticItem.block));
+		inventory(wallU).setStackInSlot(3, new ItemStack(PlasticItem.item));
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world, new GameProfile(UUID.randomUUID(), "p"),
 				new PlayerInteractionManager(world));
 		player.func_190775_a(wallU, Hand.MAIN_HAND);
 		Container open = player.field_71070_bA;
 		assertTrue(open instanceof WallUguiGui.GuiContainerMod);
-		assertSame(PlasticItem.block, open.field_75151_b.get(3).func_75211_c().func_77973_b());
+		assertSame(PlasticItem.item, open.field_75151_b.get(3).func_75211_c().func_77973_b());
 		WallUguiGui.GuiWindow screen = (WallUguiGui.GuiWindow) Minecraft.func_71410_x().field_71462_r;
 		assertEquals("Ocean Wall-U", screen.func_231171_q_().getString());
-		assertSame(PlasticItem.block, screen.func_212873_a_().field_75151_b.get(3).func_75211_c().func_77973_b());
+		assertSame(PlasticItem.item, screen.func_212873_a_().field_75151_b.get(3).func_75211_c().func_77973_b());
 	}
 }

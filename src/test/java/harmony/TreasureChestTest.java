@@ -83,8 +83,8 @@ class TreasureChestTest {
 		Map<Item, Integer> sets = new HashMap<>();
 		sets.put(Items.field_151042_j, 18);
 		sets.put(Items.field_151040_l, 11);
-		sets.put(ChestKeyItem.block, 15);
-		sets.put(CaviarItem.block, 1);
+		sets.put(ChestKeyItem.item, 15);
+		sets.put(CaviarItem.item, 1);
 		int found = 0;
 		for (Map.Entry<Item, Integer> set : sets.entrySet())
 			if (dropped.contains(set.getKey())) {

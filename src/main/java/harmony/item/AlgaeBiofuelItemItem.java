@@ -13,7 +13,7 @@ public class AlgaeBiofuelItemItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:algae_biofuel_item")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AlgaeBiofuelItemItem(HarmonyModElements instance) {
 		super(instance, 39);

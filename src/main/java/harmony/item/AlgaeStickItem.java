@@ -16,7 +16,7 @@ public class AlgaeStickItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:algae_stick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AlgaeStickItem(HarmonyModElements instance) {
 		super(instance, 38);

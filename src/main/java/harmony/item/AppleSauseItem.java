@@ -20,7 +20,7 @@ public class AppleSauseItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:apple_sause")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AppleSauseItem(HarmonyModElements instance) {
 		super(instance, 47);

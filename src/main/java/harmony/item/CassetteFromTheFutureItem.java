@@ -22,7 +22,7 @@ public class CassetteFromTheFutureItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:cassette_from_the_future")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CassetteFromTheFutureItem(HarmonyModElements instance) {
 		super(instance, 67);

@@ -16,7 +16,7 @@ public class CaviarItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:caviar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CaviarItem(HarmonyModElements instance) {
 		super(instance, 46);

@@ -13,7 +13,7 @@ public class ChestKeyItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:chest_key")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChestKeyItem(HarmonyModElements instance) {
 		super(instance, 51);

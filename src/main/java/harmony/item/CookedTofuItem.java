@@ -16,7 +16,7 @@ public class CookedTofuItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:cooked_tofu")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedTofuItem(HarmonyModElements instance) {
 		super(instance, 43);

@@ -16,7 +16,7 @@ public class CricketAlgaeProteinBarItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:cricket_algae_protein_bar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CricketAlgaeProteinBarItem(HarmonyModElements instance) {
 		super(instance, 35);

@@ -16,7 +16,7 @@ public class CricketFoodItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:cricket_food")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CricketFoodItem(HarmonyModElements instance) {
 		super(instance, 33);

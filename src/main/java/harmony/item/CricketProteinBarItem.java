@@ -22,7 +22,7 @@ public class CricketProteinBarItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:cricket_protein_bar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CricketProteinBarItem(HarmonyModElements instance) {
 		super(instance, 34);

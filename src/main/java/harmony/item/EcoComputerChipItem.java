@@ -13,7 +13,7 @@ public class EcoComputerChipItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:eco_computer_chip")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EcoComputerChipItem(HarmonyModElements instance) {
 		super(instance, 52);

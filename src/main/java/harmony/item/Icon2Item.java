@@ -12,7 +12,7 @@ public class Icon2Item extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:icon_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Icon2Item(HarmonyModElements instance) {
 		super(instance, 354);

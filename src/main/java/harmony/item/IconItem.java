@@ -12,7 +12,7 @@ public class IconItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:icon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IconItem(HarmonyModElements instance) {
 		super(instance, 153);

@@ -13,7 +13,7 @@ public class MetalCanItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:metal_can")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MetalCanItem(HarmonyModElements instance) {
 		super(instance, 6);

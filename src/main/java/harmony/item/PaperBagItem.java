@@ -13,7 +13,7 @@ public class PaperBagItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:paper_bag")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PaperBagItem(HarmonyModElements instance) {
 		super(instance, 5);

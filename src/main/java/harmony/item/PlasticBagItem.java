@@ -13,7 +13,7 @@ public class PlasticBagItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:plastic_bag")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlasticBagItem(HarmonyModElements instance) {
 		super(instance, 4);

@@ -13,7 +13,7 @@ public class PlasticBottleItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:plastic_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlasticBottleItem(HarmonyModElements instance) {
 		super(instance, 3);

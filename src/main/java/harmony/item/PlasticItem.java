@@ -13,7 +13,7 @@ public class PlasticItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:plastic")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlasticItem(HarmonyModElements instance) {
 		super(instance, 1);

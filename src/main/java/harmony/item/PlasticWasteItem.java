@@ -13,7 +13,7 @@ public class PlasticWasteItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:plastic_waste")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlasticWasteItem(HarmonyModElements instance) {
 		super(instance, 2);

@@ -16,7 +16,7 @@ public class SoyaBeansItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:soya_beans")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoyaBeansItem(HarmonyModElements instance) {
 		super(instance, 41);

@@ -16,7 +16,7 @@ public class TofuItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:tofu")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TofuItem(HarmonyModElements instance) {
 		super(instance, 42);

@@ -16,7 +16,7 @@ public class VeganMeatItem extends HarmonyModElements.ModElement {
 	 * Forge fills this with the registered item; it reads null until registration runs.
 	 */
 	@ObjectHolder("harmony:vegan_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public VeganMeatItem(HarmonyModElements instance) {
 		super(instance, 44);

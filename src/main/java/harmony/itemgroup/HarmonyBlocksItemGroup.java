@@ -22,12 +22,12 @@ public class HarmonyBlocksItemGroup extends HarmonyModElements.ModElement {
 	@Override
 	public void initElements() {
 		tab = new ItemGroup("tabharmony_blocks") {
-			// Client only: the icon stack is built only when the tab is drawn, so Icon2Item.block
+			// Client only: the icon stack is built only when the tab is drawn, so Icon2Item.item
 			// must already be registered by then.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Icon2Item.block);
+				return new ItemStack(Icon2Item.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,12 +22,12 @@ public class HarmonyItemGroup extends HarmonyModElements.ModElement {
 		tab = new ItemGroup("tabharmony") {
 			
 			
-			// The icon is created only on the client, when the tab is drawn, so IconItem.block
+			// The icon is created only on the client, when the tab is drawn, so IconItem.item
 			// must be registered before then.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IconItem.block);
+				return new ItemStack(IconItem.item);
 			}
 
 			// No search field is shown on this tab.

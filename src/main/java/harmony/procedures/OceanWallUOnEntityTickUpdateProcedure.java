@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Tick handler for the entity. While entity.func_203005_aq() holds and slot 0 holds
- * AlgaeBiofuelItemItem.block, it randomly adds items to output slots 1, 2 and 4 to 11, and
+ * AlgaeBiofuelItemItem.item, it randomly adds items to output slots 1, 2 and 4 to 11, and
  * randomly takes one item from slot 0. Slot 3 is never read or written.
  */
 public class OceanWallUOnEntityTickUpdateProcedure {
@@ -84,7 +84,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 		// Everything below, including the removal of items from slot 0, runs only while
 		// entity.func_203005_aq() is true.
 		if (entity.func_203005_aq()) {
-			// Slot 0 must hold AlgaeBiofuelItemItem.block for the first group of outputs (slots 6,
+			// Slot 0 must hold AlgaeBiofuelItemItem.item for the first group of outputs (slots 6,
 			// 5, 4, 2 and 1) to be rolled.
 			if ((new Object() {
 				// Returns ItemStack.field_190927_a when the entity has no item handler capability,
@@ -98,7 +98,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(0, entity)).func_77973_b() == AlgaeBiofuelItemItem.block) {
+			}.getItemStack(0, entity)).func_77973_b() == AlgaeBiofuelItemItem.item) {
 				// Each output has its own 0.001 roll, so several outputs can fire in one call.
 				// Across the five outputs of this group, about 0.005 hits are expected per call.
 				if (Math.random() < 0.001) {
@@ -115,7 +115,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							// The slot is overwritten with a new stack of this item, with a count
 							// of the old count plus one. The item already in slot 6 is not
 							// compared; only its count is carried over.
-							ItemStack _setstack = new ItemStack(PlasticWasteItem.block);
+							ItemStack _setstack = new ItemStack(PlasticWasteItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -140,7 +140,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					// each output.
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							// Slot 0 is rewritten with a count one lower than the count read here.
 							// A count of 1 becomes 0.
 							_setstack.func_190920_e((new Object() {
@@ -161,7 +161,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				// Same pattern for slot 5 with PlasticBottleItem.block. It has its own independent
+				// Same pattern for slot 5 with PlasticBottleItem.item. It has its own independent
 				// roll and its own 0.01 roll for slot 0.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
@@ -173,7 +173,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(5, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PlasticBottleItem.block);
+							ItemStack _setstack = new ItemStack(PlasticBottleItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -191,7 +191,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -208,7 +208,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				// Same pattern for slot 4 with MetalCanItem.block.
+				// Same pattern for slot 4 with MetalCanItem.item.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
 						public ItemStack getItemStack(int slotId, Entity entity) {
@@ -219,7 +219,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(4, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(MetalCanItem.block);
+							ItemStack _setstack = new ItemStack(MetalCanItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -237,7 +237,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -254,7 +254,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				// Same pattern for slot 2 with PaperBagItem.block.
+				// Same pattern for slot 2 with PaperBagItem.item.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
 						public ItemStack getItemStack(int slotId, Entity entity) {
@@ -265,7 +265,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(2, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PaperBagItem.block);
+							ItemStack _setstack = new ItemStack(PaperBagItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -283,7 +283,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -300,7 +300,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				// Same pattern for slot 1 with PlasticBagItem.block.
+				// Same pattern for slot 1 with PlasticBagItem.item.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
 						public ItemStack getItemStack(int slotId, Entity entity) {
@@ -311,7 +311,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(1, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PlasticBagItem.block);
+							ItemStack _setstack = new ItemStack(PlasticBagItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -329,7 +329,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -357,9 +357,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							.ifPresent(capability -> retval.set(capability.getStackInSlot(slotId).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(0, entity)).func_77973_b() == AlgaeBiofuelItemItem.block) {
+			}.getItemStack(0, entity)).func_77973_b() == AlgaeBiofuelItemItem.item) {
 				// The second group fills slots 7, 8, 9, 10 and 11. Slots 7, 8 and 11 all receive
-				// PlasticItem.block, each with its own roll and count check.
+				// PlasticItem.item, each with its own roll and count check.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
 						public ItemStack getItemStack(int slotId, Entity entity) {
@@ -372,7 +372,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							// As in the first group, the previous item in slot 7 is replaced, and
 							// only its count is kept.
-							ItemStack _setstack = new ItemStack(PlasticItem.block);
+							ItemStack _setstack = new ItemStack(PlasticItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -390,7 +390,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -417,7 +417,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(8, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PlasticItem.block);
+							ItemStack _setstack = new ItemStack(PlasticItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -435,7 +435,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -482,7 +482,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -529,7 +529,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -546,7 +546,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				// Same pattern as slots 7 and 8: slot 11 receives PlasticItem.block, one item per
+				// Same pattern as slots 7 and 8: slot 11 receives PlasticItem.item, one item per
 				// hit.
 				if (Math.random() < 0.001) {
 					if ((new Object() {
@@ -558,7 +558,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(11, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PlasticItem.block);
+							ItemStack _setstack = new ItemStack(PlasticItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -578,7 +578,7 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					// from slot 0, so up to ten items can leave slot 0 in a single call.
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.block);
+							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
 							_setstack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);

@@ -292,12 +292,12 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 						}
 					} else if (Math.random() < 0.3) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(ChestKeyItem.block));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(ChestKeyItem.item));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(EcoComputerChipItem.block));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(EcoComputerChipItem.item));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -312,22 +312,22 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.block));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.item));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.block));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.item));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.block));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.item));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.block));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.item));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -337,7 +337,7 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(CookedTofuItem.block));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(CookedTofuItem.item));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -368,7 +368,7 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 						}
 					} else {
 						if (world instanceof World && !((World) world).func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(CaviarItem.block));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(CaviarItem.item));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}
