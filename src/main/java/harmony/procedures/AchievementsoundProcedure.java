@@ -231,9 +231,9 @@ public class AchievementsoundProcedure {
 																										// instead of being lost.
 																										if (sourceentity instanceof PlayerEntity) {
 																											// Exactly one globe block per reward.
-																											ItemStack _setstack = new ItemStack(GlobeBlock.block);
-																											_setstack.func_190920_e(1);
-																											ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+																											ItemStack stack = new ItemStack(GlobeBlock.block);
+																											stack.func_190920_e(1);
+																											ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, stack);
 																										}
 																										// The advancement is granted to sourceentity. Only a
 																										// server player can receive it.

@@ -115,8 +115,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							// The slot is overwritten with a new stack of this item, with a count
 							// of the old count plus one. The item already in slot 6 is not
 							// compared; only its count is carried over.
-							ItemStack _setstack = new ItemStack(PlasticWasteItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(PlasticWasteItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -124,13 +124,12 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(6, entity)).func_190916_E() + 1);
-							int _setslotid = 6;
 							// The write happens only if the handler is an IItemHandlerModifiable.
 							// Otherwise the new stack is discarded and the slot keeps its
 							// contents.
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(6, stack);
 							});
 						}
 					}
@@ -140,10 +139,10 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					// each output.
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
 							// Slot 0 is rewritten with a count one lower than the count read here.
 							// A count of 1 becomes 0.
-							_setstack.func_190920_e((new Object() {
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -153,10 +152,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 							}.getItemStack(0, entity)).func_190916_E() - 1);
 							// The slot 0 write follows the same rule as the output writes: it is
 							// skipped when the handler is not modifiable.
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -173,8 +171,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(5, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PlasticBottleItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(PlasticBottleItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -182,17 +180,16 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(5, entity)).func_190916_E() + 1);
-							int _setslotid = 5;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(5, stack);
 							});
 						}
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -200,10 +197,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -219,8 +215,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(4, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(MetalCanItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(MetalCanItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -228,17 +224,16 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(4, entity)).func_190916_E() + 1);
-							int _setslotid = 4;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(4, stack);
 							});
 						}
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -246,10 +241,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -265,8 +259,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(2, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PaperBagItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(PaperBagItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -274,17 +268,16 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(2, entity)).func_190916_E() + 1);
-							int _setslotid = 2;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(2, stack);
 							});
 						}
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -292,10 +285,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -311,8 +303,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(1, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PlasticBagItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(PlasticBagItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -320,17 +312,16 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(1, entity)).func_190916_E() + 1);
-							int _setslotid = 1;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(1, stack);
 							});
 						}
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -338,10 +329,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -372,8 +362,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						{
 							// As in the first group, the previous item in slot 7 is replaced, and
 							// only its count is kept.
-							ItemStack _setstack = new ItemStack(PlasticItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(PlasticItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -381,17 +371,16 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(7, entity)).func_190916_E() + 1);
-							int _setslotid = 7;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(7, stack);
 							});
 						}
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -399,10 +388,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -417,8 +405,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(8, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PlasticItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(PlasticItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -426,17 +414,16 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(8, entity)).func_190916_E() + 1);
-							int _setslotid = 8;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(8, stack);
 							});
 						}
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -444,10 +431,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -464,8 +450,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(9, entity)).func_190916_E() < 63) {
 						{
-							ItemStack _setstack = new ItemStack(Items.field_191525_da);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(Items.field_191525_da);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -473,17 +459,16 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(9, entity)).func_190916_E() + 2);
-							int _setslotid = 9;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(9, stack);
 							});
 						}
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -491,10 +476,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -511,8 +495,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(10, entity)).func_190916_E() < 62) {
 						{
-							ItemStack _setstack = new ItemStack(Items.field_151121_aF);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(Items.field_151121_aF);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -520,17 +504,16 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(10, entity)).func_190916_E() + 3);
-							int _setslotid = 10;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(10, stack);
 							});
 						}
 					}
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -538,10 +521,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
@@ -558,8 +540,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(11, entity)).func_190916_E() < 64) {
 						{
-							ItemStack _setstack = new ItemStack(PlasticItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(PlasticItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -567,10 +549,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(11, entity)).func_190916_E() + 1);
-							int _setslotid = 11;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(11, stack);
 							});
 						}
 					}
@@ -578,8 +559,8 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 					// from slot 0, so up to ten items can leave slot 0 in a single call.
 					if (Math.random() < 0.01) {
 						{
-							ItemStack _setstack = new ItemStack(AlgaeBiofuelItemItem.item);
-							_setstack.func_190920_e((new Object() {
+							ItemStack stack = new ItemStack(AlgaeBiofuelItemItem.item);
+							stack.func_190920_e((new Object() {
 								public ItemStack getItemStack(int slotId, Entity entity) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
@@ -587,10 +568,9 @@ public class OceanWallUOnEntityTickUpdateProcedure {
 									return retval.get();
 								}
 							}.getItemStack(0, entity)).func_190916_E() - 1);
-							int _setslotid = 0;
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
-									((IItemHandlerModifiable) capability).setStackInSlot(_setslotid, _setstack);
+									((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 							});
 						}
 					}
