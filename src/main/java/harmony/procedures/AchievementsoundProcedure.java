@@ -238,20 +238,20 @@ public class AchievementsoundProcedure {
 																										// The advancement is granted to sourceentity. Only a
 																										// server player can receive it.
 																										if (sourceentity instanceof ServerPlayerEntity) {
-																											Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b
+																											Advancement advancement = ((ServerPlayerEntity) sourceentity).field_71133_b
 																													.func_191949_aK()
 																													.func_192778_a(new ResourceLocation("harmony:glob"));
-																											AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity)
-																													.func_192039_O().func_192747_a(_adv);
+																											AdvancementProgress progress = ((ServerPlayerEntity) sourceentity)
+																													.func_192039_O().func_192747_a(advancement);
 																											// Granting each remaining criterion completes the
 																											// advancement. Skipping this when it is already done
 																											// avoids regranting.
-																											if (!_ap.func_192105_a()) {
+																											if (!progress.func_192105_a()) {
 																												// Only the criteria not yet met are granted.
 																												// Criteria already met are left unchanged.
-																												for (String criteria : _ap.func_192107_d())
+																												for (String criteria : progress.func_192107_d())
 																													((ServerPlayerEntity) sourceentity).func_192039_O()
-																															.func_192750_a(_adv, criteria);
+																															.func_192750_a(advancement, criteria);
 																											}
 																										}
 																									}

@@ -107,21 +107,21 @@ public class Algea2UpdateTickProcedure {
 				.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
 				.func_177230_c() == Blocks.field_150354_m))) {
 			if ((Math.random() < 0.001)) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = DriedAlgeaBlock.block.func_176223_P();
-				BlockState _bso = world.func_180495_p(_bp);
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState newState = DriedAlgeaBlock.block.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
 				// carry over matching block state properties to the dried block
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 					// Properties are matched by name. A value the dried block rejects is skipped
 					// through the empty catch, and that property keeps its default.
-					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_property != null && _bs.func_177229_b(_property) != null)
+					Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (property != null && newState.func_177229_b(property) != null)
 						try {
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(pos, newState, 3);
 			}
 		}
 		// Algea2 sitting on another algae block, dried or live, drops its items and is removed, so

@@ -72,20 +72,20 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			// Replace the block with the open chest, carrying over matching properties of the old state
-			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bs = OpenTreasureChestBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
+			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+			BlockState newState = OpenTreasureChestBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
 			// Only properties whose name also exists on the new block are copied. A value the new
 			// block rejects is dropped by the empty catch, and that property keeps its default.
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (property != null && _bs.func_177229_b(property) != null)
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && newState.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
+						newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, newState, 3);
 		}
 		// Both branches play the same sound at volume 1 and pitch 1. The first branch uses the
 		// truncated block position, the second the raw double coordinates.

@@ -49,20 +49,20 @@ public class TreasureSandAdditionalGenerationConditionProcedure {
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a) {
 				{
 					// Turn exposed sand into treasure sand, carrying over matching properties of the old state
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = TreasureSandBlock.block.func_176223_P();
-					BlockState _bso = world.func_180495_p(_bp);
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockState newState = TreasureSandBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
 					// Same rule as the chest swap: only same-named properties are copied, and
 					// rejected values keep their defaults.
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (property != null && _bs.func_177229_b(property) != null)
+					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (property != null && newState.func_177229_b(property) != null)
 							try {
-								_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
+								newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, newState, 3);
 				}
 				// Returns true only after the block has been replaced.
 				return true;
