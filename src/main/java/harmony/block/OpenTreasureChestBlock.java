@@ -72,13 +72,13 @@ public class OpenTreasureChestBlock extends HarmonyModElements.ModElement {
 			int z = pos.func_177952_p();
 			{
 				// The procedure swaps the block, plays the sound and schedules the loot drop.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				OpenTreasureChestOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				OpenTreasureChestOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			}
 			return ActionResultType.SUCCESS;
 		}

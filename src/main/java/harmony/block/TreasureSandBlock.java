@@ -74,12 +74,12 @@ public class TreasureSandBlock extends HarmonyModElements.ModElement {
 					int z = pos.func_177952_p();
 					// The condition procedure places the treasure sand itself; its answer, true
 					// also where nothing was placed, is the result of the placement.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					return TreasureSandAdditionalGenerationConditionProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					return TreasureSandAdditionalGenerationConditionProcedure.executeProcedure(dependencies);
 				}
 			};
 			configuredFeature = feature.func_225566_b_(IFeatureConfig.field_202429_e).func_242733_d(128).func_242728_a().func_242731_b(10);

@@ -229,13 +229,13 @@ public class OceanWallUEntity extends HarmonyModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", this);
-				OceanWallUOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", this);
+				OceanWallUOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -20,10 +20,10 @@ public class WallURightClickedOnEntityProcedure {
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		{
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", sourceentity);
-			$_dependencies.put("sourceentity", sourceentity);
-			AchievementsoundProcedure.executeProcedure($_dependencies);
+			Map<String, Object> achievementDependencies = new HashMap<>();
+			achievementDependencies.put("entity", sourceentity);
+			achievementDependencies.put("sourceentity", sourceentity);
+			AchievementsoundProcedure.executeProcedure(achievementDependencies);
 		}
 	}
 }
