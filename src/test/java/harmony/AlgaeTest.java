@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 11: random ticks of a placed Algea2 block, given as the game gives them. Spreading and
+ * Random ticks of a placed Algea2 block, given as the game gives them. Spreading and
  * drying have a 0.1% chance per tick, so the tick repeats until the change shows (20000 misses
  * in a row: about 2e-9).
  */

@@ -56,7 +56,7 @@ import net.minecraftforge.userdev.LaunchTesting;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 6: building blocks, foods, the music disc, the junkman mask and the creative tabs. */
+/** Building blocks, foods, the music disc, the junkman mask and the creative tabs. */
 class ContentTest {
 	static MinecraftServer server;
 	static final BlockPos POS = new BlockPos(0, 64, 0);

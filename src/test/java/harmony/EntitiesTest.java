@@ -43,8 +43,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 8-10 share the registrations; job 9: the twelve plain entities. The entity classes name
- * their types while loading, so they are only touched after the launch.
+ * The twelve plain entities, whose registrations the Wall-Us and renderers share. The entity
+ * classes name their types while loading, so they are only touched after the launch.
  */
 class EntitiesTest {
 	static MinecraftServer server;

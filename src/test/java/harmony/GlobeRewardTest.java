@@ -27,7 +27,7 @@ import net.minecraftforge.userdev.LaunchTesting;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the globe reward handed on by a right-click on a Wall-U. */
+/** The globe reward handed on by a right-click on a Wall-U. */
 class GlobeRewardTest {
 	static final List<String> LISTED = Arrays.asList("trash_a", "recycler_a", "plastic_a", "earth_cleaner_a", "ocean_cleaner_a", "biofuel_a",
 			"cricket_farm_a", "earth_wall_u", "ocean_wallu_a", "soyabeans_a", "tofu_a", "cricket_bar_a", "vegan_meat_a", "metal_detector_a",

@@ -28,7 +28,7 @@ import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
-/** Job 16: each procedure warns about an absent key, stays silent about a null one, and changes nothing. */
+/** Each procedure warns about an absent key, stays silent about a null one, and changes nothing. */
 class MissingDependencyTest {
 	@Test
 	void eachProcedureWarnsAndReturnsWhenAKeyIsAbsent() throws Exception {

@@ -15,7 +15,7 @@ import net.minecraftforge.userdev.LaunchTesting;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 15: addNetworkMessage hands out consecutive ids on the mod's channel, and sent messages reach their handlers. */
+/** addNetworkMessage hands out consecutive ids on the mod's channel, and sent messages reach their handlers. */
 class NetworkMessageTest {
 	static int idOf(Object message) {
 		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());

@@ -39,7 +39,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 8: the Ocean Wall-U's tick collects trash while it is in water; its inventory is saved and
+ * The Ocean Wall-U's tick collects trash while it is in water; its inventory is saved and
  * shown in WallU's container. Each output has a 0.1% chance per tick and takes fuel at 0.001%, so
  * 100000 ticks fill every output (a miss is about e^-100) and burn some of the 64 fuel (none
  * burnt is about e^-10).

@@ -54,7 +54,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 10: after the launcher's model registry event every entity type has its renderer, built
+ * After the launcher's model registry event every entity type has its renderer, built
  * from its model and texture, and the models pose and render.
  */
 class RenderersTest {

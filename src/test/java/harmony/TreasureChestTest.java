@@ -36,7 +36,7 @@ import net.minecraftforge.userdev.LaunchTesting;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: right-click on a placed open treasure chest, then the server ticks that follow. */
+/** Right-click on a placed open treasure chest, then the server ticks that follow. */
 class TreasureChestTest {
 	static MinecraftServer server;
 

@@ -23,7 +23,7 @@ import net.minecraftforge.userdev.LaunchTesting;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: treasure sand generates in the world's chunks, on exposed sand only. */
+/** Treasure sand generates in the world's chunks, on exposed sand only. */
 class TreasureSandTest {
 	static final int CHUNKS = 4;
 	static MinecraftServer server;

@@ -45,7 +45,7 @@ import net.minecraftforge.userdev.LaunchTesting;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: the Wall-U, its container and its procedures. */
+/** The Wall-U, its container and its procedures. */
 class WallUTest {
 	static final Item IRON = Items.field_151042_j;
 	static MinecraftServer server;
