@@ -45,19 +45,19 @@ public class AppleSauseItem extends HarmonyModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before super consumes one item, so it can be handed back whatever is left.
-			ItemStack retval = new ItemStack(Items.field_151054_z);
+			ItemStack bowl = new ItemStack(Items.field_151054_z);
 			super.func_77654_b(itemstack, world, entity);
-			// After the last one is eaten, the returned stack takes its place in the hand.
+			// After the last one is eaten, the bowl takes its place in the hand.
 			if (itemstack.func_190926_b()) {
-				return retval;
+				return bowl;
 			} else {
 				if (entity instanceof PlayerEntity) {
 					PlayerEntity player = (PlayerEntity) entity;
 					// Creative players get nothing extra; others get it in the inventory, or
 					// dropped when full.
 					if (!player.func_184812_l_()) {
-						if (!player.field_71071_by.func_70441_a(retval))
-							player.func_71019_a(retval, false);
+						if (!player.field_71071_by.func_70441_a(bowl))
+							player.func_71019_a(bowl, false);
 					}
 				}
 				return itemstack;
