@@ -146,230 +146,230 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 							// func_201670_d returns false. x, y and z are the outer locals
 							// captured by this anonymous class.
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151042_j));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151042_j));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151042_j));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151042_j));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151042_j));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151153_ao));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151153_ao));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151153_ao));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_191525_da));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_191525_da));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_191525_da));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_191525_da));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151074_bl));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151074_bl));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151074_bl));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (Math.random() < 0.4) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151040_l));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_222114_py));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_179562_cC));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_179562_cC));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_179562_cC));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_179562_cC));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_179562_cC));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_179562_cC));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(EarthCleanerBlock.block));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_205157_eZ));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151030_Z));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (Math.random() < 0.3) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(ChestKeyItem.item));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(EcoComputerChipItem.item));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_226638_pX_));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Blocks.field_150339_S));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.item));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.item));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.item));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(PlasticItem.item));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Blocks.field_150414_aQ));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(CookedTofuItem.item));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151079_bi));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151079_bi));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, (y + 1), z, new ItemStack(CaviarItem.item));
-							entityToSpawn.func_174867_a((int) 10);
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -377,7 +377,7 @@ public class OpenTreasureChestOnBlockRightClickedProcedure {
 					// once.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 10);
+			}.start(world, 10);
 		}
 	}
 }
